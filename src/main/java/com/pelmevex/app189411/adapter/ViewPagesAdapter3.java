@@ -1,0 +1,110 @@
+package com.pelmevex.app189411.adapter;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelmevex.app189411.R;
+import com.pelmevex.app189411.utils.TypefaceUtils;
+import com.shizhefei.view.indicator.IndicatorViewPager;
+
+import java.util.List;
+
+/**
+ * Tabs over fragments with an optional left icon per tab. The count comes from names, so mList
+ * needs at least as many entries as names, and imgs does too when it is set.
+ */
+public class ViewPagesAdapter3 extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
+
+    private Activity mContext;
+    private List<String> names;
+    private List<Fragment> mList;
+    private int layout = -1; //-1说明没有自定义布局
+    private int[] imgs;//左侧图片
+
+    public ViewPagesAdapter3(FragmentManager fragmentManager) {
+        super(fragmentManager);
+    }
+
+    public ViewPagesAdapter3(FragmentManager fragmentManager, Activity context, List<String> names, List<Fragment> mList) {
+        super(fragmentManager);
+        mContext = context;
+        this.names = names;
+        this.mList = mList;
+    }
+
+    public ViewPagesAdapter3(FragmentManager fragmentManager, Activity context, List<String> names, List<Fragment> mList, int layout) {
+        super(fragmentManager);
+        mContext = context;
+        this.names = names;
+        this.mList = mList;
+        this.layout = layout;
+    }
+
+    public ViewPagesAdapter3(FragmentManager fragmentManager, Activity context, List<String> names, int[] imgs, List<Fragment> mList) {
+        super(fragmentManager);
+        mContext = context;
+        this.names = names;
+        this.imgs = imgs;
+        this.mList = mList;
+    }
+
+
+    @Override
+    public int getCount() {
+        return names.size();
+    }
+
+    @Override
+    public View getViewForTab(int position, View convertView, ViewGroup container) {
+        if (convertView == null) {
+            // Any custom layout must have a TextView as its root, because convertView is cast to
+            // TextView.
+            convertView = mContext.getLayoutInflater().inflate(layout == -1 ? R.layout.tab_top6 : layout, container, false);
+        }
+        TextView textView = (TextView) convertView;
+
+        textView.setText(names.get(position));
+        TypefaceUtils.setTypeface(textView, mContext);
+        if(imgs != null){
+            // imgs[position] must be a drawable resource id.
+            Drawable drawable = mContext.getResources().getDrawable(imgs[position]);
+            // setCompoundDrawables draws nothing unless bounds are set. Here each icon is fixed at
+            // 40 by 40 pixels.
+            drawable.setBounds(0, 0, 40, 40);
+            textView.setCompoundDrawables(drawable, null, null, null);//只放左边
+            textView.setCompoundDrawablePadding(2);
+            // The padding is cleared only on tabs that get an icon.
+            textView.setPadding(0, 0, 0, 0);
+        }
+        return textView;
+    }
+
+    @Override
+    public Fragment getFragmentForPage(int position) {
+        return mList.get(position);
+    }
+
+    private int getTextWidth(TextView tv) {
+        if (tv == null) {
+            return 0;
+        }
+        Rect bounds = new Rect();
+        String text = tv.getText().toString();
+        tv.getPaint().getTextBounds(text, 0, text.length(), bounds);
+        return bounds.left + bounds.width();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // POSITION_NONE makes notifyDataSetChanged rebuild every page instead of keeping existing
+        // ones.
+        return PagerAdapter.POSITION_NONE;
+    }
+}

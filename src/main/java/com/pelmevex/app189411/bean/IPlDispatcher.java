@@ -1,0 +1,8 @@
+package com.pelmevex.app189411.bean;
+
+/**
+ * Single-method callback receiving a PlBean, so a lambda can implement it.
+ */
+public interface IPlDispatcher {
+    void onPl(PlBean bean);
+}

@@ -1,0 +1,7 @@
+package com.pelmevex.app189411.event;
+
+/**
+ * Has no fields, so only the event type itself carries information.
+ */
+public class StartVideoEvent {
+}

@@ -1,0 +1,4 @@
+package com.pelmevex.app189411.fragment.web;
+
+public interface IApi<T> {
+}

@@ -1,0 +1,6 @@
+package com.pelmevex.app189411.inter.other;
+
+public interface ILoginListener {
+
+    void onLogin(int resultCode, String token);
+}

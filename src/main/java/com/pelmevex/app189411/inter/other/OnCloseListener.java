@@ -1,0 +1,10 @@
+package com.pelmevex.app189411.inter.other;
+
+/**
+ * 关闭窗口
+ */
+
+public interface OnCloseListener {
+
+    void onClose();
+}

@@ -1,0 +1,19 @@
+package com.pelmevex.app189411.ui.home;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the "id" int extra into the activity's id field. When the extra is absent, the field
+ * keeps its current value.
+ */
+public class ChannelListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ChannelListActivity substitute = (ChannelListActivity)target;
+    substitute.id = substitute.getIntent().getIntExtra("id", substitute.id);
+  }
+}

@@ -1,0 +1,20 @@
+package com.pelmevex.app189411.ui.home;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class WorkAddJobActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  /**
+   * Reads the "id" extra into the activity. If the extra is absent, the field keeps its current
+   * value.
+   */
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    WorkAddJobActivity substitute = (WorkAddJobActivity)target;
+    substitute.id = substitute.getIntent().getIntExtra("id", substitute.id);
+  }
+}

@@ -1,0 +1,16 @@
+package com.pelmevex.app189411.ui.tv;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class WqActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    WqActivity substitute = (WqActivity)target;
+    substitute.id = substitute.getIntent().getIntExtra("id", substitute.id);
+  }
+}
