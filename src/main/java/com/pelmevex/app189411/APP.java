@@ -28,6 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelmevex.app189411.beans.ImageProcessBean;
 import com.pelmevex.app189411.datas.js.UserInfo;
 import com.pelmevex.app189411.event.ListRefreshEvent;
+import com.pelmevex.app189411.main.MainActivity;
 import com.pelmevex.app189411.service.AppService;
 import com.pelmevex.app189411.ui.login.LoginActivity;
 import com.pelmevex.app189411.ui.main.HomeActivity;

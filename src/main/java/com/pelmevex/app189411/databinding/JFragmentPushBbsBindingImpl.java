@@ -79,6 +79,11 @@ public class JFragmentPushBbsBindingImpl extends JFragmentPushBbsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock keeps an invalidateAll from another thread from

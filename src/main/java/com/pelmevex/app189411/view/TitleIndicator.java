@@ -293,7 +293,7 @@ public class TitleIndicator extends HorizontalScrollView {
             this.rootView = rootView;
             rootView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
             api = new FindViewApi(this.rootView);
-            titleTv = api.bind(R.id.id_title_tv).getFView();
+            titleTv = (TextView) api.bind(R.id.id_title_tv).getFView();
             bottomView = api.bind(R.id.id_bottom_view).getFView();
             int padding = ResUtil.getDimenInt(R.dimen.x20);
             titleTv.setPadding(padding, 0, padding, 0);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.util.TextUtils;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.io.File;
 import java.util.Map;

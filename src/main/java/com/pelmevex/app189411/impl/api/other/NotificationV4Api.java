@@ -123,7 +123,7 @@ public class NotificationV4Api<T extends NotificationV4Api> extends ThisApi<T> i
     @Override
     public T notifyProgress(int current) {
         // Reposts under the last id only, without a tag.
-        return setProgress(current).notifyId();
+        return (T) setProgress(current).notifyId();
     }
 
     @Override

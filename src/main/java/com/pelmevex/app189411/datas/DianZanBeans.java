@@ -1,0 +1,22 @@
+package com.pelmevex.app189411.datas;
+
+/**
+ * Like reply: code 0 means the like was counted.
+ */
+public class DianZanBeans {
+    private int code;
+    private String message;
+    private String messges;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getMessges() {
+        return messges;
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelmevex.app189411.utils.tts;
+
+import com.baidu.tts.client.SpeechSynthesizerListener;
+import com.baidu.tts.client.TtsMode;
+
+import java.util.Map;
+
+/**
+ * What a synthesizer is set up with: the Baidu app credentials, the mode, the speech parameters
+ * and an optional listener.
+ */
+public class InitConfig {
+
+    private final String appId;
+    private final String appKey;
+    private final String secretKey;
+    private final TtsMode ttsMode;
+    private final Map<String, String> params;
+    private final SpeechSynthesizerListener listener;
+
+    public InitConfig(String appId, String appKey, String secretKey, TtsMode ttsMode,
+                      Map<String, String> params, SpeechSynthesizerListener listener) {
+        this.appId = appId;
+        this.appKey = appKey;
+        this.secretKey = secretKey;
+        this.ttsMode = ttsMode;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getSecretKey() {
+        return secretKey;
+    }
+
+    public TtsMode getTtsMode() {
+        return ttsMode;
+    }
+
+    public Map<String, String> getParams() {
+        return params;
+    }
+
+    public SpeechSynthesizerListener getListener() {
+        return listener;
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelmevex.app189411.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+/**
+ * ScrollView that reports every scroll position change to its Callbacks.
+ */
+public class CustomScrollView extends ScrollView {
+
+    private Callbacks callbacks;
+
+    public CustomScrollView(Context context) {
+        super(context);
+    }
+
+    public CustomScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCallbacks(Callbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (callbacks != null) {
+            callbacks.onScrollChanged(l, t, oldl, oldt);
+        }
+    }
+
+    public interface Callbacks {
+        void onScrollChanged(int x, int y, int oldX, int oldY);
+    }
+}

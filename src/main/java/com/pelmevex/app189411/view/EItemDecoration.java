@@ -1,0 +1,36 @@
+package com.pelmevex.app189411.view;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * One-pixel light grey line under every row of a vertical list.
+ */
+public class EItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final Paint paint;
+
+    public EItemDecoration() {
+        paint = new Paint();
+        paint.setColor(0xFFEEEEEE);
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, 0, 1);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            int top = child.getBottom() + ((RecyclerView.LayoutParams) child.getLayoutParams()).bottomMargin;
+            c.drawRect(left, top, right, top + 1, paint);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+/* Stand-in for com.dueeeke.videoplayer.controller.ControlWrapper (DKPlayer, not served by any registry): what a control
+   component may do, passed through to the player (VideoView) and the controller. */
+package com.dueeeke.videoplayer.controller;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+
+import com.dueeeke.videoplayer.player.VideoView;
+
+public class ControlWrapper {
+
+    private final VideoView mPlayer;
+    private final BaseVideoController mController;
+
+    public ControlWrapper(VideoView player, BaseVideoController controller) {
+        mPlayer = player;
+        mController = controller;
+    }
+
+    public void start() {
+        mPlayer.start();
+    }
+
+    public void pause() {
+        mPlayer.pause();
+    }
+
+    public void replay(boolean resetPosition) {
+        mPlayer.replay(resetPosition);
+    }
+
+    public boolean isPlaying() {
+        return mPlayer.isPlaying();
+    }
+
+    public void togglePlay() {
+        if (isPlaying()) {
+            mPlayer.pause();
+        } else {
+            mPlayer.start();
+        }
+    }
+
+    public long getDuration() {
+        return mPlayer.getDuration();
+    }
+
+    public long getCurrentPosition() {
+        return mPlayer.getCurrentPosition();
+    }
+
+    public void seekTo(long pos) {
+        mPlayer.seekTo(pos);
+    }
+
+    public int getBufferedPercentage() {
+        return mPlayer.getBufferedPercentage();
+    }
+
+    public boolean isFullScreen() {
+        return mPlayer.isFullScreen();
+    }
+
+    /**
+     * Full screen turns the activity to landscape, leaving it turns it back to portrait.
+     */
+    public void toggleFullScreen(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        if (isFullScreen()) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            mPlayer.stopFullScreen();
+        } else {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            mPlayer.startFullScreen();
+        }
+    }
+
+    public boolean isShowing() {
+        return mController.isShowing();
+    }
+
+    public void show() {
+        mController.show();
+    }
+
+    public void hide() {
+        mController.hide();
+    }
+
+    public void startProgress() {
+        mController.startProgress();
+    }
+
+    public void stopProgress() {
+        mController.stopProgress();
+    }
+
+    public void startFadeOut() {
+        mController.startFadeOut();
+    }
+
+    public void stopFadeOut() {
+        mController.stopFadeOut();
+    }
+}

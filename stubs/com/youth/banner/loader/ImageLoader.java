@@ -1,0 +1,15 @@
+/* Stand-in for com.youth.banner.loader.ImageLoader (banner 1.4, not served by any registry in this API):
+ * makes the ImageView of each banner page and loads an image into it. */
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+}
