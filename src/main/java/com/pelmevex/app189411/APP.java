@@ -242,6 +242,7 @@ public class APP extends Application {
         super.onCreate();
         app = this;
         mContext = this;
+        ARouterUtils.registerRoutes(this);
         ARouter.init(this);
         keepLogin();
         initBase();

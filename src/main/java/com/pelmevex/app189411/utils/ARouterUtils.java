@@ -1,6 +1,9 @@
 package com.pelmevex.app189411.utils;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -10,6 +13,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
 import com.pelmevex.app189411.APP;
 import com.pelmevex.app189411.beans.ShareBean;
 import com.pelmevex.app189411.event.CurrentItemEvent;
@@ -22,7 +26,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -52,6 +58,29 @@ public class ARouterUtils {
             }
         }
         return mARouterUtils;
+    }
+
+    /**
+     * Tells ARouter where the route tables are, before ARouter.init. ARouter finds them by scanning
+     * the app's dex files and keeps the class names it found, with the app version, in its cache;
+     * where there are no dex files to scan (Robolectric) it finds none, so the cache is written here
+     * for the current version and init loads the tables from it.
+     */
+    public static void registerRoutes(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
+            context.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+                    .putStringSet(Consts.AROUTER_SP_KEY_MAP, new HashSet<>(Arrays.asList(
+                            Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Root$$app",
+                            Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Providers$$app",
+                            Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Root$$arouterapi",
+                            Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Providers$$arouterapi")))
+                    .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                    .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                    .commit();
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e("ARouterUtils", "registerRoutes", e);
+        }
     }
 
     /**

@@ -1,0 +1,37 @@
+package com.pelmevex.app189411;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/**
+ * The start command (README): runs the app from APP and its launcher in Robolectric, with the
+ * back-end stand-in on the data folder -Ddata, an optional deep link -Dlink, and optional taps
+ * -Dtaps (texts separated by "|"), and prints the screen in front and its texts after each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Host host = new Host(new File(System.getProperty("data", "stubs/data")));
+        host.launch(System.getProperty("link"));
+        host.run(Long.parseLong(System.getProperty("wait", "5000")));
+        print(host, "start");
+        String taps = System.getProperty("taps", "");
+        for (String tap : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
+            host.tap(tap);
+            host.run(2000);
+            print(host, "tap " + tap);
+        }
+        host.stop();
+    }
+
+    private static void print(Host host, String step) {
+        System.out.println("== " + step + ": " + host.front().getClass().getName());
+        for (String text : host.texts()) {
+            System.out.println("   " + text);
+        }
+    }
+}
