@@ -35,6 +35,13 @@ public class Host {
     public Host(File data) throws Exception {
         server = new BackendServer(data);
         System.setProperty("backend.url", server.url());
+        // Robolectric makes a new Application for each test, while ARouter initialises once per
+        // class loader and keeps the first one: point it at this test's.
+        for (String cls : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            java.lang.reflect.Field context = Class.forName(cls).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
     }
 
     /** What the OS does for a tap on the launcher icon, or for a link when data is given. */

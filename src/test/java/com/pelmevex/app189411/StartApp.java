@@ -9,7 +9,8 @@ import java.io.File;
 /**
  * The start command (README): runs the app from APP and its launcher in Robolectric, with the
  * back-end stand-in on the data folder -Ddata, an optional deep link -Dlink, and optional taps
- * -Dtaps (texts separated by "|"), and prints the screen in front and its texts after each step.
+ * -Dtaps (texts separated by "|"; "@back" presses back, "@launch" starts the app again from its
+ * launcher), and prints the screen in front and its texts after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -21,8 +22,14 @@ public class StartApp {
         print(host, "start");
         String taps = System.getProperty("taps", "");
         for (String tap : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
-            host.tap(tap);
-            host.run(2000);
+            if (tap.equals("@back")) {
+                host.front().onBackPressed();
+            } else if (tap.equals("@launch")) {
+                host.launch(null);
+            } else {
+                host.tap(tap);
+            }
+            host.run(Long.parseLong(System.getProperty("wait", "5000")));
             print(host, "tap " + tap);
         }
         host.stop();
