@@ -496,6 +496,7 @@ public class APP extends Application {
                 .setImgDrawable(R.mipmap.wu_info)
                 .setImgBack(R.mipmap.icon_new_back)
                 .setAddress("http://www.app-server.example/api/v1");
+        FmUtils.getInstance().init(this);
     }
 
     public static void setBadgeNum(int number, Context context) {

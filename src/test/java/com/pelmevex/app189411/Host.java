@@ -77,10 +77,15 @@ public class Host {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // Robolectric hands out the newest start first: start them in the order the app asked.
+            List<Intent> asked = new ArrayList<>();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                    start(next);
+                asked.add(0, next);
+            }
+            for (Intent intent : asked) {
+                if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    start(intent);
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {

@@ -8,9 +8,10 @@ import android.view.View;
 
 import com.pelmevex.app189411.APP;
 import com.pelmevex.app189411.R;
+import com.pelmevex.app189411.beans.CommentBean;
+import com.pelmevex.app189411.beans.ContentExtraInfoBean;
 import com.pelmevex.app189411.databinding.JActivityTvBinding;
 import com.pelmevex.app189411.datas.ReplyData;
-import com.pelmevex.app189411.datas.TvData;
 import com.pelmevex.app189411.datas.VideoDatas;
 import com.pelmevex.app189411.event.JsFunctionEvent;
 import com.pelmevex.app189411.event.ReplyEvent;
@@ -156,7 +157,12 @@ public class VideoActivity extends BaseDetailsActivity<TvDetailsPresenter> imple
     }
 
     @Override
-    public void setTvData(TvData.DataBean.InfoBean infoBean) {
+    public void setTvData(ContentExtraInfoBean.DataBean data) {
+
+    }
+
+    @Override
+    public void CommentData(CommentBean bean) {
 
     }
 
@@ -185,7 +191,7 @@ public class VideoActivity extends BaseDetailsActivity<TvDetailsPresenter> imple
                                 .init();
                     }
                 });
-                shareDialog.show(getSupportFragmentManager(), mBean.getShare_title(), mBean.getShare_url(),mBean.getShare_thumb(), mBean.getShare_description());
+                shareDialog.show(getSupportFragmentManager(), mBean.getShare_title(), mBean.getShare_url(),mBean.getShare_thumb(), mBean.getShare_description(), null);
 
                 break;
         }
