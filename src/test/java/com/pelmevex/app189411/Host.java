@@ -42,6 +42,8 @@ public class Host {
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
         }
+        // The same for the older generation's store.
+        com.pelmevex.app189411.helper.DataFactory.getInstance().getApi().bind(RuntimeEnvironment.getApplication());
     }
 
     /** What the OS does for a tap on the launcher icon, or for a link when data is given. */

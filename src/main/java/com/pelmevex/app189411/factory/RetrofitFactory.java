@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.pelmevex.app189411.other.HeadInterceptor;
 import com.pelmevex.app189411.other.HttpLoggingInterceptor;
 import com.google.gson.GsonBuilder;
+import com.lzy.okgo.OkGo;
 import com.google.gson.TypeAdapter;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.stream.JsonReader;
@@ -147,7 +148,9 @@ public class RetrofitFactory {
             gsonBuilder.registerTypeAdapterFactory(TypeAdapters.newFactory(long.class, Long.class, LONG));
             gsonBuilder.registerTypeAdapterFactory(TypeAdapters.newFactory(int.class, Integer.class, INT));
 
-            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            // Built on OkGo's client, so these requests take the same settings (e.g. the back-end
+            // stand-in's redirect) as the rest of the app.
+            OkHttpClient.Builder clientBuilder = OkGo.getInstance().getOkHttpClient().newBuilder();
             // Application interceptors run in the order added, so HeadInterceptor handles each
             // request before the logging interceptor.
             clientBuilder.addInterceptor(new HeadInterceptor());

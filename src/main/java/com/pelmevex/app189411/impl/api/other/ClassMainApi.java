@@ -3,8 +3,9 @@ package com.pelmevex.app189411.impl.api.other;
 import com.pelmevex.app189411.inter.api.other.IClassMainApi;
 
 /**
- * Loads classes by name and makes instances through a matching public constructor. Every failure
- * (unknown class, no such constructor, wrong return type, a throwing constructor) gives null.
+ * Loads classes by name and makes instances through a matching constructor, public or not (several
+ * Api classes keep package-private constructors). Every failure (unknown class, no such
+ * constructor, wrong return type, a throwing constructor) gives null.
  */
 public class ClassMainApi implements IClassMainApi<ClassMainApi> {
 
@@ -45,7 +46,9 @@ public class ClassMainApi implements IClassMainApi<ClassMainApi> {
             return null;
         }
         try {
-            return clz.getConstructor(parameterTypes).newInstance(params);
+            java.lang.reflect.Constructor<T> constructor = clz.getDeclaredConstructor(parameterTypes);
+            constructor.setAccessible(true);
+            return constructor.newInstance(params);
         } catch (Exception e) {
             return null;
         }
