@@ -1,0 +1,102 @@
+package com.pelmevex.app189411.radiotv;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.utils.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Shared set-up of the radio/TV tests: an agreed start, the back-end data, links and list taps. */
+public abstract class RadioTvBase {
+    static final String TV = "{\"code\":0,\"data\":[{\"tvChannelID\":1,\"channelName\":\"新闻综合\",\"liveStreaming\":\"https://tv.example/1.flv\",\"liveStreamingM3U8\":\"https://tv.example/1.m3u8\","
+            + "\"tvShowCategories\":[{\"latestContentID\":11,\"tvShowName\":\"晚间新闻\"}]},"
+            + "{\"tvChannelID\":2,\"channelName\":\"公共频道\",\"liveStreaming\":\"https://tv.example/2.flv\",\"tvShowCategories\":[{\"latestContentID\":21,\"tvShowName\":\"百姓生活\"}]}]}";
+    static final String FM = "{\"code\":0,\"data\":{\"radioChannels\":[{\"radioName\":\"新闻广播\",\"fm\":\"101.9\",\"liveStreaming\":\"https://fm.example/1.m3u8\"},"
+            + "{\"radioName\":\"交通广播\",\"fm\":\"94.1\",\"liveStreaming\":\"https://fm.example/2.m3u8\"}],"
+            + "\"radioLives\":[{\"contentID\":5,\"title\":\"早高峰直播\",\"liveStatus\":\"直播\"}],"
+            + "\"shortAudioCategories\":[{\"categoryID\":3,\"categoryName\":\"有声读物\"}],"
+            + "\"shortVideo\":[{\"contentID\":9,\"title\":\"城市一分钟\"}]}}";
+    static final String CHANNELS = "{\"code\":0,\"data\":[{\"radioName\":\"新闻广播\",\"fm\":\"101.9\",\"liveStreaming\":\"https://fm.example/1.m3u8\",\"categories\":[{\"categoryID\":51,\"categoryName\":\"早新闻\"}]},"
+            + "{\"radioName\":\"交通广播\",\"fm\":\"94.1\",\"liveStreaming\":\"https://fm.example/2.m3u8\",\"categories\":[{\"categoryID\":52,\"categoryName\":\"路况\"}]}]}";
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    Host host;
+    final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(data.getRoot());
+        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
+        PrefUtils.setBoolean(app, "isAgreement", true);
+        answer("v3/tv/home", TV);
+        answer("v1/radio/home", FM);
+        answer("v1/radio/getChannels", CHANNELS);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Starts the app on a syiptv:// link, which the home screen opens. */
+    void link(String link) throws Exception {
+        host.launch("syiptv://open?url=" + URLEncoder.encode(link, "UTF-8"));
+        host.run(1000);
+    }
+
+    /** A tap on the list or grid item that shows text. */
+    void tapItem(String text) {
+        View v = find(host.screen(), text);
+        while (!(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int position = list.getPositionForView(v);
+        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        host.run(500);
+    }
+
+    static View find(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v.isShown() && v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The address a player stand-in was given. */
+    static String url(com.dueeeke.videoplayer.player.VideoView<?> player) throws Exception {
+        Field url = com.dueeeke.videoplayer.player.VideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        return (String) url.get(player);
+    }
+}
