@@ -45,6 +45,7 @@ public class LogoutActivity extends BaseDetailsActivity<LoginPresenter> implemen
         switch (v.getId()) {
             case R.id.net:
                 logout();
+                break;
             case R.id.img_r:
                 LogoutActivity.this.finish();
                 break;

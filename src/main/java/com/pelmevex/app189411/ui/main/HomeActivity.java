@@ -34,6 +34,7 @@ import com.pelmevex.app189411.fragment.forum.ForumFragment;
 import com.pelmevex.app189411.fragment.home.RadioTvFragment;
 import com.pelmevex.app189411.fragment.home.ServiceFragment;
 import com.pelmevex.app189411.fragment.main.HomeFragment;
+import com.pelmevex.app189411.fragment.main.MyFragment;
 import com.pelmevex.app189411.fragment.main.VideoSeriesFragment;
 import com.pelmevex.app189411.mvp.presenter.MainPresenter;
 import com.pelmevex.app189411.mvp.view.IMainV;
@@ -143,7 +144,8 @@ public class HomeActivity extends BaseDetailsActivity<MainPresenter> implements 
         mFragmentList.add(new ServiceFragment());
         mNames.add("圈子");
         mFragmentList.add(new ForumFragment());
-        // The 我的 (Mine) tab goes here, as the last tab.
+        mNames.add("我的");
+        mFragmentList.add(new MyFragment());
 
         mBinding.myViewpager.setOffscreenPageLimit(mFragmentList.size());
         mBinding.myViewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

@@ -1,0 +1,94 @@
+package com.pelmevex.app189411.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import com.pelmevex.app189411.APP;
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.R;
+import com.pelmevex.app189411.ui.login.BingdinnPhoneActivity;
+import com.pelmevex.app189411.ui.main.HomeActivity;
+import com.pelmevex.app189411.utils.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** BingdinnPhoneActivity, which APP.bindingMobilePhone opens for a user without a phone number. */
+@RunWith(RobolectricTestRunner.class)
+public class BindPhoneTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private Host host;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(data.getRoot());
+        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
+        PrefUtils.setBoolean(app, "isAgreement", true);
+        APP.saveUserInfo("{\"retcode\":\"0\",\"data\":{\"uid\":\"7\",\"info\":{\"username\":\"老王\"}}}");
+        answer("v1/aliYun/pnv/sendSmsVerifyCode", "{\"code\":0,\"data\":{\"smsToken\":\"s-1\"}}");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void bind(String code) {
+        host.launch(null);
+        host.run(4500);
+        assertTrue(APP.getInstance().bindingMobilePhone());
+        host.run(100);
+        assertEquals(BingdinnPhoneActivity.class, host.front().getClass());
+        ((EditText) host.front().findViewById(R.id.phone)).setText("13900000000");
+        host.tap("获取验证码");
+        host.run(300);
+        ((EditText) host.front().findViewById(R.id.yzm)).setText(code);
+        host.tap("绑定");
+        host.run(300);
+    }
+
+    @Test
+    public void theCodeBindsThePhoneToTheUser() throws Exception {
+        answer("v3/user/bindMobile", "{\"code\":0,\"data\":{\"mobile\":\"13900000000\"}}");
+        bind("1234");
+
+        assertTrue(host.server.requests.contains("POST /v1/aliYun/pnv/sendSmsVerifyCode"));
+        assertTrue(ShadowToast.showedToast("绑定成功"));
+        assertEquals("13900000000", APP.getmUesrInfo().getData().getInfo().getMobile());
+        assertFalse(APP.getInstance().bindingMobilePhone());
+        assertEquals(HomeActivity.class, host.front().getClass());
+    }
+
+    @Test
+    public void aWrongCodeLeavesTheUserWithoutAPhone() throws Exception {
+        answer("v3/user/bindMobile", "{\"code\":1,\"message\":\"验证码错误\"}");
+        bind("9999");
+
+        assertTrue(ShadowToast.showedToast("验证码错误"));
+        assertEquals(BingdinnPhoneActivity.class, host.front().getClass());
+        assertEquals("", PrefUtils.getString(app, "mobile", ""));
+    }
+}

@@ -1,0 +1,75 @@
+package com.pelmevex.app189411.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.pelmevex.app189411.APP;
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.ui.home.MessageCenterActivity;
+import com.pelmevex.app189411.utils.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+/** 我的消息 (MessageCenterActivity) from the Mine tab: system and user messages, and the read flag. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private Host host;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(data.getRoot());
+        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
+        PrefUtils.setBoolean(app, "isAgreement", true);
+        APP.saveUserInfo("{\"retcode\":\"0\",\"data\":{\"uid\":\"7\",\"info\":{\"username\":\"老王\"}}}");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void showsTheMessagesAndReadingOneFlagsItAndReloads() throws Exception {
+        answer("v3/user/message/list", "{\"code\":0,\"data\":{\"list\":[{\"messageID\":\"m1\",\"title\":\"停电通知\","
+                + "\"content\":\"明天停电\",\"senderNickname\":\"系统\",\"time\":\"09:00\",\"read\":false}]}}");
+        answer("v3/user/message/readFlag", "{\"code\":0}");
+        host.launch(null);
+        host.run(4500);
+        host.tap("我的");
+        host.tap("我的消息");
+        host.run(300);
+        assertEquals(MessageCenterActivity.class, host.front().getClass());
+        assertTrue(host.texts().contains("停电通知"));
+        assertTrue(host.texts().contains("未读"));
+        int lists = Collections.frequency(host.server.requests, "GET /v3/user/message/list");
+
+        host.tap("停电通知");
+        host.run(300);
+        assertTrue(host.texts().contains("明天停电"));
+        assertTrue(host.server.requests.contains("PUT /v3/user/message/readFlag"));
+        assertTrue(Collections.frequency(host.server.requests, "GET /v3/user/message/list") > lists);
+    }
+}

@@ -1,0 +1,95 @@
+package com.pelmevex.app189411.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.pelmevex.app189411.APP;
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.ui.home.MessageCenterActivity;
+import com.pelmevex.app189411.ui.im.CollectActivity;
+import com.pelmevex.app189411.ui.login.LoginActivity;
+import com.pelmevex.app189411.ui.main.HomeActivity;
+import com.pelmevex.app189411.utils.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The 我的 (Mine) tab of the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private Host host;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(data.getRoot());
+        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
+        PrefUtils.setBoolean(app, "isAgreement", true);
+        answer("v3/user/menu/get", "{\"code\":0,\"data\":[{\"title\":\"我的视频\",\"outLink\":\"syiptv://videoList/1/9\"}]}");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void home() {
+        host.launch(null);
+        host.run(4500);
+        assertEquals(HomeActivity.class, host.front().getClass());
+        host.tap("我的");
+        host.run(300);
+    }
+
+    @Test
+    public void showsTheSignedInUserTheUnreadCountAndTheMenuAndOpensTheirPages() throws Exception {
+        APP.saveUserInfo("{\"retcode\":\"0\",\"data\":{\"uid\":\"7\",\"info\":{\"username\":\"老王\"}}}");
+        answer("v3/user/get", "{\"code\":0,\"data\":{\"nickname\":\"王小明\",\"integral\":12}}");
+        answer("v3/user/message/sync", "{\"code\":0,\"data\":{\"unreadCount\":5}}");
+
+        home();
+        assertTrue(host.texts().contains("王小明"));
+        assertTrue(host.texts().contains("积分：12"));
+        assertTrue(host.texts().contains("5"));
+        assertFalse(host.texts().contains("登录/注册"));
+
+        host.tap("我的消息");
+        assertEquals(MessageCenterActivity.class, host.front().getClass());
+        host.front().finish();
+        host.run(100);
+
+        host.tap("我的视频");
+        assertEquals(CollectActivity.class, host.front().getClass());
+    }
+
+    @Test
+    public void withoutAUserItOffersLoginAndTheUsersPagesAskForIt() {
+        home();
+        assertTrue(host.texts().contains("登录/注册"));
+        assertFalse(host.server.requests.contains("GET /v3/user/get"));
+
+        host.tap("我的收藏");
+        assertEquals(LoginActivity.class, host.front().getClass());
+    }
+}

@@ -1,0 +1,75 @@
+package com.pelmevex.app189411.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxingz.Result;
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.R;
+import com.pelmevex.app189411.ui.im.WeChatCaptureActivity;
+import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
+import com.pelmevex.app189411.utils.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** 扫一扫 on the Mine tab: WeChatCaptureActivity opens what a scanned code links to. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private Host host;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(data.getRoot());
+        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
+        PrefUtils.setBoolean(app, "isAgreement", true);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void aScannedLinkOpensItsPageAndClosesTheScanner() throws Exception {
+        host.launch(null);
+        host.run(4500);
+        host.tap("我的");
+        host.front().findViewById(R.id.btn_sys).performClick();
+        host.run(100);
+        WeChatCaptureActivity scanner = (WeChatCaptureActivity) host.front();
+
+        // the camera is not rebuilt: zxing reads a printed code and the scanner gets its text
+        BitMatrix code = new QRCodeWriter().encode("https://news.example/q.html", BarcodeFormat.QR_CODE, 200, 200);
+        int[] pixels = new int[200 * 200];
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                pixels[y * 200 + x] = code.get(x, y) ? 0xff000000 : 0xffffffff;
+            }
+        }
+        String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(200, 200, pixels)))).getText();
+        scanner.handleDecode(new Result(text), null, 1f);
+        host.run(100);
+
+        assertEquals(NewsWebDetailsActivity.class, host.front().getClass());
+        assertEquals("https://news.example/q.html", host.front().getIntent().getStringExtra("url"));
+    }
+}

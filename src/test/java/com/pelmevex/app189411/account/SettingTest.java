@@ -1,0 +1,139 @@
+package com.pelmevex.app189411.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.pelmevex.app189411.APP;
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.R;
+import com.pelmevex.app189411.ui.im.SettingActivity;
+import com.pelmevex.app189411.ui.login.LogoutActivity;
+import com.pelmevex.app189411.ui.main.HomeActivity;
+import com.pelmevex.app189411.utils.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** SettingActivity (from the Mine tab) and LogoutActivity (cancel the account) behind it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private Host host;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(data.getRoot());
+        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
+        PrefUtils.setBoolean(app, "isAgreement", true);
+        PrefUtils.setString(app, "JwtToken", "jwt-1");
+        APP.saveUserInfo("{\"retcode\":\"0\",\"data\":{\"uid\":\"7\",\"info\":{\"username\":\"老王\"}}}");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void openSettings() {
+        host.launch(null);
+        host.run(4500);
+        host.tap("我的");
+        host.front().findViewById(R.id.btn_sz).performClick();
+        host.run(100);
+        assertEquals(SettingActivity.class, host.front().getClass());
+    }
+
+    @Test
+    public void changesTheFontClearsTheCacheAndSignsOut() {
+        openSettings();
+
+        host.tap("字号调整");
+        ListView sizes = (ListView) ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sizes.performItemClick(null, 2, 2);
+        host.run(100);
+        assertEquals("2", PrefUtils.getString(app, "fontSize", ""));
+        assertTrue(host.texts().contains("大"));
+
+        host.tap("清除缓存");
+        host.tap("确定");
+        assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
+
+        host.tap("退出登录");
+        assertNull(APP.getmUesrInfo());
+        assertEquals("", PrefUtils.getString(app, "JwtToken", "x"));
+        assertEquals(HomeActivity.class, host.front().getClass());
+        assertTrue(host.texts().contains("登录/注册"));
+    }
+
+    @Test
+    public void versionCheckOffersANewerVersionAndOtherwiseSaysItIsTheLatest() throws Exception {
+        openSettings();
+        answer("v1/version/info", "{\"code\":0,\"data\":{\"androidVersion\":{\"version\":\"1\"}}}");
+        host.tap("版本检测");
+        host.run(300);
+        assertEquals("已是最新版", ShadowToast.getTextOfLatestToast());
+
+        answer("v1/version/info", "{\"code\":0,\"data\":{\"androidVersion\":{\"version\":\"2\",\"content\":\"修复问题\","
+                + "\"downLoadUrl\":\"https://dl.example/app.apk\"}}}");
+        host.tap("版本检测");
+        host.run(300);
+        assertTrue(host.texts().contains("修复问题"));
+    }
+
+    @Test
+    public void noticesOpenTheSystemNotificationSettingsOfTheApp() {
+        openSettings();
+        host.front().findViewById(R.id.icon8).performClick();
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.getAction());
+        assertEquals(app.getPackageName(), intent.getStringExtra("android.provider.extra.APP_PACKAGE"));
+    }
+
+    @Test
+    public void cancellingTheAccountNeedsAContactAndDropsTheUser() throws Exception {
+        answer("v2/user/cancelAccount", "{\"code\":0}");
+        openSettings();
+        host.tap("注销账号");
+        assertEquals(LogoutActivity.class, host.front().getClass());
+
+        host.tap("确认注销");
+        assertEquals("请输入正确的联系方式", ShadowToast.getTextOfLatestToast());
+        assertEquals(LogoutActivity.class, host.front().getClass());
+
+        ((EditText) host.front().findViewById(R.id.account)).setText("13800000000");
+        host.tap("确认注销");
+        host.run(300);
+        assertTrue(host.server.requests.contains("POST /v2/user/cancelAccount"));
+        assertNull(APP.getmUesrInfo());
+        assertEquals(SettingActivity.class, host.front().getClass());
+    }
+}
