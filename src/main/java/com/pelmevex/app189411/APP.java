@@ -42,6 +42,7 @@ import com.pelmevex.app189411.utils.GsonUtil;
 import com.pelmevex.app189411.utils.LocationUtils;
 import com.pelmevex.app189411.utils.MediaLoader;
 import com.pelmevex.app189411.utils.PrefUtils;
+import com.pelmevex.app189411.utils.RadioUtils;
 import com.pelmevex.app189411.utils.notify.MediaNotify;
 import com.pelmevex.app189411.view.floating.WindowsManagerPicker2;
 import com.azhon.appupdate.utils.SharePreUtil;
@@ -442,6 +443,7 @@ public class APP extends Application {
                 .build();
         VideoViewManager.setConfig(videoViewConfig);
         VideoViewManager.instance().setPlayOnMobileNetwork(true);
+        RadioUtils.getInstance().init(this);
 
         //初始化相册
         Album.initialize(AlbumConfig.newBuilder(this)

@@ -366,7 +366,7 @@ public class EpaperListDataJavascriptInterface {
             //新闻详情
             case 1:
                 mContext.startActivity(new Intent(mContext, NewsWebDetailsActivity.class)
-                        .putExtra("id", id)
+                        .putExtra("id", Integer.parseInt(id))
                         .putExtra("type", "news")
                         .putExtra("url", ApiConfig.NEWS_DETAIL + StringsUtlis.initOutLinkParameter(id)));
 
@@ -374,20 +374,22 @@ public class EpaperListDataJavascriptInterface {
             //图集
             case 2:
                 mContext.startActivity(new Intent(mContext, PhotoActivity.class)
-                        .putExtra("id", id)
+                        .putExtra("id", Integer.parseInt(id))
+                        .putStringArrayListExtra("imgs", new ArrayList<String>())
+                        .putStringArrayListExtra("titles", new ArrayList<String>())
                         .putExtra("type", "image"));
                 break;
 
             //视频
             case 3:
                 mContext.startActivity(new Intent(mContext, VideoDetailsActivity.class)
-                        .putExtra("id", id)
+                        .putExtra("id", Integer.parseInt(id))
                         .putExtra("type", "video"));
                 break;
 
             //跳转直播间窗体
             case 4:
-                mContext.startActivity(new Intent(mContext, ZbActivity.class).putExtra("id", id));
+                mContext.startActivity(new Intent(mContext, ZbActivity.class).putExtra("id", Integer.parseInt(id)));
                 break;
 
             //内容链接
@@ -416,23 +418,24 @@ public class EpaperListDataJavascriptInterface {
             case "1":
                 //新闻详情
                 mContext.startActivity(new Intent(mContext, NewsWebDetailsActivity.class)
-                        .putExtra("id", params.getId() + "")
+                        .putExtra("id", Integer.parseInt(params.getId()))
                         .putExtra("type", "news")
                         .putExtra("url", ApiConfig.NEWS_DETAIL + StringsUtlis.initOutLinkParameter(params.getId())));
                 break;
             //图集
             case "2":
-                mContext.startActivity(new Intent(mContext, PhotoActivity.class).putExtra("id", params.getId() + "").putExtra("type", "image"));
+                mContext.startActivity(new Intent(mContext, PhotoActivity.class).putExtra("id", Integer.parseInt(params.getId())).putExtra("type", "image")
+                        .putStringArrayListExtra("imgs", new ArrayList<String>()).putStringArrayListExtra("titles", new ArrayList<String>()));
                 break;
 
             //视频
             case "3":
-                mContext.startActivity(new Intent(mContext, VideoDetailsActivity.class).putExtra("id", params.getId() + "").putExtra("type", "video"));
+                mContext.startActivity(new Intent(mContext, VideoDetailsActivity.class).putExtra("id", Integer.parseInt(params.getId())).putExtra("type", "video"));
                 break;
 
             //跳转直播间窗体
             case "4":
-                mContext.startActivity(new Intent(mContext, ZbActivity.class).putExtra("id", params.getId() + ""));
+                mContext.startActivity(new Intent(mContext, ZbActivity.class).putExtra("id", Integer.parseInt(params.getId())));
                 break;
 
             //内容链接
@@ -450,18 +453,19 @@ public class EpaperListDataJavascriptInterface {
                 mContext.startActivity(new Intent(mContext, KbActivity.class));
                 break;
             case "10":
-                mContext.startActivity(new Intent(mContext, TvActivity.class).putExtra("id",params.getId()));
+                mContext.startActivity(new Intent(mContext, TvActivity.class).putExtra("id", Integer.parseInt(params.getId())));
                 mActivity.finish();
                 break;
             case "tvwq":
-                mContext.startActivity(new Intent(mContext, WqActivity.class).putExtra("id",params.getId()));
+                mContext.startActivity(new Intent(mContext, WqActivity.class).putExtra("id", Integer.parseInt(params.getId())));
                 mActivity.finish();
                 break;
             case "imgs":
                 //关键字跳转图组
                 mContext.startActivity(new Intent(mContext, PhotoActivity.class)
-                        .putExtra("index", params.getIndex() + "")
-                        .putExtra("imgs", GsonUtil.GsonString(params.getImgs()))
+                        .putExtra("index", params.getIndex())
+                        .putStringArrayListExtra("imgs", new ArrayList<>(params.getImgs()))
+                        .putStringArrayListExtra("titles", new ArrayList<String>())
                 );
                 break;
         }

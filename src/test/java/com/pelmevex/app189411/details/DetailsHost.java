@@ -1,0 +1,109 @@
+package com.pelmevex.app189411.details;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.pelmevex.app189411.APP;
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.utils.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Shared set-up of the detail-page tests: the back-end stand-in on a data folder, an agreed start on the home screen. */
+public abstract class DetailsHost {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    protected Host host;
+    protected final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUpHost() throws Exception {
+        host = new Host(data.getRoot());
+        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
+        PrefUtils.setBoolean(app, "isAgreement", true);
+    }
+
+    @After
+    public void tearDownHost() {
+        host.stop();
+    }
+
+    protected void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    protected void signIn(String mobile) {
+        APP.saveUserInfo("{\"retcode\":\"200\",\"data\":{\"uid\":\"7\",\"token\":\"t\",\"info\":{\"mobile\":\"" + mobile
+                + "\",\"username\":\"阿明\",\"openid\":\"o7\"}}}");
+    }
+
+    /** Launches the app and waits until the home screen is in front. */
+    protected void home() {
+        host.launch(null);
+        host.run(4500);
+    }
+
+    /** Taps the list or grid item that shows this text, as a finger on it does. */
+    protected void tapItem(String text) {
+        View v = findText(host.screen(), text);
+        if (v == null) {
+            throw new IllegalArgumentException("nothing shows \"" + text + "\"");
+        }
+        while (!(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int position = list.getPositionForView(v);
+        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        host.run(100);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first web view under the front screen. */
+    protected WebView web() {
+        return find(host.front().getWindow().getDecorView());
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = find(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+}
