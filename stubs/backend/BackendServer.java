@@ -4,7 +4,9 @@
  * the file: <data>/<host>/<path>.json where the original host (header X-Backend-Host, sent by the
  * OkGo stand-in when the system property backend.url points the app here) has its own answer,
  * else <data>/<path>.json. A missing file is a 404. Requests are counted by path so a run can
- * tell what the app asked for.
+ * tell what the app asked for. A PUT that does not come through OkGo (an upload, as the OSS SDK
+ * sends one to the endpoint the test data names) is stored under its path in the data folder and
+ * answered with 200.
  */
 package backend;
 
@@ -45,6 +47,14 @@ public class BackendServer {
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(exchange.getRequestMethod() + " " + path);
+        if ("PUT".equals(exchange.getRequestMethod()) && exchange.getRequestHeaders().getFirst("X-Backend-Host") == null) {
+            File upload = new File(data, path);
+            upload.getParentFile().mkdirs();
+            Files.copy(exchange.getRequestBody(), upload.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
         String host = exchange.getRequestHeaders().getFirst("X-Backend-Host");
         File file = host == null ? null : new File(data, host + path + ".json");
         if (file == null || !file.isFile()) {

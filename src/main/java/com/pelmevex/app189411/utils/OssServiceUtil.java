@@ -1,6 +1,7 @@
 package com.pelmevex.app189411.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -62,6 +63,8 @@ public class OssServiceUtil {
             return;
         }
         final String objectKey = getObjectKey(dir, localPath);
+        // An endpoint given as an IP address gets no Host header from the SDK unless this is set.
+        configuration.setIpWithHeader(Uri.parse(info.getEndpoint()).getAuthority());
         OSSClient client = new OSSClient(context, info.getEndpoint(),
                 new OSSStsTokenCredentialProvider(info.getAccessKeyId(),
                         info.getAccessKeySecret(), info.getSecurityToken()),
