@@ -1,5 +1,6 @@
 package com.pelmevex.app189411.beans;
 
+import com.google.gson.annotations.SerializedName;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -81,6 +82,7 @@ public class NewsListBean {
         }
 
         public static class ListBean implements MultiItemEntity {
+            @SerializedName(value = "contentID", alternate = "id")
             private int contentID;
             private int type;
             private int views;
@@ -88,6 +90,7 @@ public class NewsListBean {
             private String thumb;
             private String media;
             private List<String> ext;
+            @SerializedName(value = "outLink", alternate = "url")
             private String outLink;
             private String source;
             private String time;
@@ -121,9 +124,13 @@ public class NewsListBean {
             private List<NewsBean> news;
             private List<EntryListBean> entryList;
             private ExtraContentBean extraContent;
+            @SerializedName(value = "shareTitle", alternate = "share_title")
             private String shareTitle;
+            @SerializedName(value = "shareDescription", alternate = "share_description")
             private String shareDescription;
+            @SerializedName(value = "shareThumb", alternate = "share_thumb")
             private String shareThumb;
+            @SerializedName(value = "shareUrl", alternate = "share_url")
             private String shareUrl;
             private String sharePosterThumb;
             private ShareBean shareBean;

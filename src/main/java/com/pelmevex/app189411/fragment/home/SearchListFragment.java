@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import com.pelmevex.app189411.APP;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.adapter.BaseNewsAdapter;
+import com.pelmevex.app189411.beans.NewsListBean;
 import com.pelmevex.app189411.datas.BaseBeans;
 import com.pelmevex.app189411.datas.BaseNewsData;
 import com.pelmevex.app189411.datas.VideoBean;
@@ -56,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class SearchListFragment extends BaseRvFragment<BaseNewsData.ListBeanX, BaseListPresenter> implements IBaseListV, IonSearchData {
+public class SearchListFragment extends BaseRvFragment<NewsListBean.DataBean.ListBean, BaseListPresenter> implements IBaseListV, IonSearchData {
 
     private LinearLayoutManager linearLayoutManager;
     private BaseNewsAdapter mAdapter;
@@ -146,11 +147,11 @@ public class SearchListFragment extends BaseRvFragment<BaseNewsData.ListBeanX, B
 
     @Override
     public Class setClass() {
-        return BaseNewsData.ListBeanX.class;
+        return NewsListBean.DataBean.ListBean.class;
     }
 
     @Override
-    public BaseQuickAdapter initAdapter(List<BaseNewsData.ListBeanX> list) {
+    public BaseQuickAdapter initAdapter(List<NewsListBean.DataBean.ListBean> list) {
         // After the first call the existing adapter is returned and the given list is ignored.
         if (mAdapter == null) {
             mAdapter = new BaseNewsAdapter(list, getActivity());
@@ -228,27 +229,27 @@ public class SearchListFragment extends BaseRvFragment<BaseNewsData.ListBeanX, B
 
 
     @Override
-    protected void onListItemClick(BaseNewsData.ListBeanX data, int position) {
+    protected void onListItemClick(NewsListBean.DataBean.ListBean data, int position) {
         super.onListItemClick(data, position);
         // The item type must be non-null, since a string switch throws on null. Type "5" and
         // unknown types open nothing.
-        switch (mList.get(position).getType()) {
+        switch ("" + mList.get(position).getType()) {
             case "1":
                 //1.普通新闻
-                startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("id", data.getId() + "").putExtra("type", "news").putExtra("url", "http://www.news-portal.example/apph5/article_detail.html?id=" + data.getId()));
+                startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("id", data.getContentID() + "").putExtra("type", "news").putExtra("url", "http://www.news-portal.example/apph5/article_detail.html?id=" + data.getContentID()));
                 break;
             case "2":
                 //图集
-                startActivity(new Intent(mContext, PhotoActivity.class).putExtra("id", data.getId()).putExtra("type", "image"));
+                startActivity(new Intent(mContext, PhotoActivity.class).putExtra("id", data.getContentID()).putExtra("type", "image"));
                 break;
             case "3":
                 //直播
-                startActivity(new Intent(mContext, ZbActivity.class).putExtra("id", data.getId()));
+                startActivity(new Intent(mContext, ZbActivity.class).putExtra("id", data.getContentID()));
                 break;
             case "4":
                 //WEB
-                if (!TextUtils.isEmpty(mList.get(position).getUrl())) {
-                    startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("type", "web").putExtra("url", data.getUrl()));
+                if (!TextUtils.isEmpty(mList.get(position).getOutLink())) {
+                    startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("type", "web").putExtra("url", data.getOutLink()));
                 }
                 break;
             case "5":
@@ -257,10 +258,10 @@ public class SearchListFragment extends BaseRvFragment<BaseNewsData.ListBeanX, B
             case "6":
                 // getUrl() must be non-null here. An empty URL opens the topic page built from the
                 // id; any other value opens that URL as a web page.
-                if (mList.get(position).getUrl().equals("")) {
-                    startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("id", data.getId() + "").putExtra("type", "special").putExtra("url", "http://www.news-portal.example/apph5/zt_detail.html?id=" + data.getId()));
+                if (mList.get(position).getOutLink().equals("")) {
+                    startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("id", data.getContentID() + "").putExtra("type", "special").putExtra("url", "http://www.news-portal.example/apph5/zt_detail.html?id=" + data.getContentID()));
                 } else {
-                    startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("type", "web").putExtra("url", data.getUrl()));
+                    startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("type", "web").putExtra("url", data.getOutLink()));
                 }
                 break;
         }
@@ -285,22 +286,22 @@ public class SearchListFragment extends BaseRvFragment<BaseNewsData.ListBeanX, B
     }
 
     @Override
-    protected void OnListChildClickListener(BaseNewsData.ListBeanX data, BaseQuickAdapter adapter, View view, int position) {
+    protected void OnListChildClickListener(NewsListBean.DataBean.ListBean data, BaseQuickAdapter adapter, View view, int position) {
         super.OnListChildClickListener(data, adapter, view, position);
         switch (view.getId()) {
             case R.id.fl_pl:
-                startActivity(new Intent(getActivity(), PlListActivity.class).putExtra("id", mList.get(position).getId()).putExtra("type", itemType(mList.get(position).getType())));
+                startActivity(new Intent(getActivity(), PlListActivity.class).putExtra("id", mList.get(position).getContentID()).putExtra("type", itemType("" + mList.get(position).getType())));
                 break;
             case R.id.fl_share:
-                new ShareDialog().show(getChildFragmentManager(), data.getShare_title(), data.getShare_url(), data.getShare_thumb(), data.getShare_description());
+                new ShareDialog().show(getChildFragmentManager(), data.getShareTitle(), data.getShareUrl(), data.getShareThumb(), data.getShareDescription(), data.getSharePosterThumb());
                 break;
             case R.id.fl_sc:
                 // The selected state of the button stands for "already favorited". It flips only
                 // in the success callback, so a failed request leaves it unchanged.
                 if (view.isSelected()) {
-                    toUnFavorite(view, mList.get(position).getId(), mList.get(position).getType());
+                    toUnFavorite(view, "" + mList.get(position).getContentID(), "" + mList.get(position).getType());
                 } else {
-                    toFavorite(view, mList.get(position).getId(), mList.get(position).getType(), mList.get(position).getViews());
+                    toFavorite(view, "" + mList.get(position).getContentID(), "" + mList.get(position).getType(), "" + mList.get(position).getViews());
                 }
                 break;
         }
