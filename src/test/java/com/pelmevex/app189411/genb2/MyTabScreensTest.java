@@ -1,0 +1,84 @@
+package com.pelmevex.app189411.genb2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.main.MainActivity;
+import com.pelmevex.app189411.util.DataFactoryUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+/** The screens the older generation's "my" tab opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTabScreensTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(data.getRoot());
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.run(300);
+        host.tap("我的");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    void waitFor(String text) {
+        for (int i = 0; i < 30 && !host.texts().contains(text); i++) {
+            host.run(100);
+        }
+    }
+
+    @Test
+    public void favouritesListWhatTheUserSaved() throws Exception {
+        DataFactoryUtil.saveUserId("3");
+        answer("api/v2/user/store/list", "{\"retcode\":\"200\",\"list\":[{\"id\":\"4\",\"type\":\"1\",\"title\":\"Saved news\"}]}");
+
+        host.tap("我的收藏");
+        waitFor("Saved news");
+
+        assertTrue(host.texts() + " " + host.server.requests, host.texts().contains("Saved news"));
+    }
+
+    @Test
+    public void aboutHelpAndSettingsOpen() {
+        host.tap("关于我们");
+        assertTrue(host.texts() + "", host.texts().contains("关于我们"));
+        host.front().finish();
+        host.run(100);
+
+        host.tap("帮助和反馈");
+        assertEquals("com.pelmevex.app189411.impl.main.ApiActivity", host.front().getClass().getName());
+        host.front().finish();
+        host.run(100);
+
+        host.tap("系统设置");
+        assertTrue(host.texts() + "", host.texts().containsAll(Arrays.asList("系统设置", "清除缓存", "字体大小")));
+    }
+}

@@ -1,0 +1,116 @@
+package com.pelmevex.app189411.genb2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.R;
+import com.pelmevex.app189411.main.MainActivity;
+import com.pelmevex.app189411.util.DataFactoryUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+/** Screens the older generation's tabs open: the forum's new post with its class picker, and the search. */
+@RunWith(RobolectricTestRunner.class)
+public class TabScreensTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(data.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    void waitFor(String text) {
+        for (int i = 0; i < 30 && !host.texts().contains(text); i++) {
+            host.run(100);
+        }
+    }
+
+    /** The shown view with this id (each tab's page has its own title bar). */
+    static View shown(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void startMain() {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.run(300);
+    }
+
+    @Test
+    public void aNewForumPostTakesItsClassFromThePicker() throws Exception {
+        DataFactoryUtil.saveUserId("3");
+        answer("api/v1/bbs/index/channel", "{\"retcode\":\"200\",\"list\":[{\"id\":\"2\",\"title\":\"Life\"},{\"id\":\"3\",\"title\":\"Sport\"}]}");
+        startMain();
+        host.tap("论坛");
+        shown(host.front().getWindow().getDecorView(), R.id.bbs_push_tv).performClick();
+        host.run(200);
+        assertTrue(host.texts() + "", host.texts().containsAll(Arrays.asList("发帖", "请选择分类")));
+
+        host.tap("请选择分类");
+        waitFor("Sport");
+        android.widget.ListView list = host.front().findViewById(R.id.class_lv);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        host.run(200);
+
+        assertTrue(host.texts() + "", host.texts().containsAll(Arrays.asList("发帖", "Sport")));
+    }
+
+    @Test
+    public void theSearchFindsWhatTheBackEndAnswers() throws Exception {
+        answer("api/v1/news/index/search", "{\"retcode\":\"200\",\"list\":[{\"id\":\"1\",\"type\":\"1\",\"title\":\"Found news\"}]}");
+        startMain();
+        shown(host.front().getWindow().getDecorView(), R.id.search_tv).performClick();
+        host.run(200);
+
+        EditText search = host.front().findViewById(R.id.search_et);
+        search.setText("news");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("Found news");
+
+        assertTrue(host.texts() + " " + host.server.requests, host.texts().contains("Found news"));
+    }
+}
