@@ -40,10 +40,19 @@ public abstract class BaseDetailsFragment<P extends BasePresenter> extends LazyF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(inflateCreateView(), container, false);
+        if (mRootView != null) {
+            // the view lives as long as the fragment, as in BaseRecycleViewFragment
+            if (mRootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+            }
+            return mRootView;
+        }
+        mRootView = inflater.inflate(inflateCreateView(), container, false);
         mPresenter = newPresenter();
-        return view;
+        return mRootView;
     }
+
+    private View mRootView;
 
     @Override
     protected void onLazyInit() {

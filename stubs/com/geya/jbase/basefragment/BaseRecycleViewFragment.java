@@ -90,6 +90,13 @@ public abstract class BaseRecycleViewFragment<T, P extends BasePresenter> extend
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mRootView != null) {
+            // the view lives as long as the fragment: a page that comes back keeps its list
+            if (mRootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+            }
+            return mRootView;
+        }
         this.inflater = inflater;
         this.container = container;
         inflateCreateView();

@@ -3,7 +3,8 @@
  * fragments. onLazyInit runs once the view exists and the fragment is visible to the user (at
  * once outside a ViewPager, when its page is selected inside one). After it, onFragmentStartLazy /
  * onFragmentStopLazy follow visibility (page selection, start/stop), onResumeLazy / onPauseLazy
- * follow resume/pause while visible, and onDestroyViewLazy runs when the view goes.
+ * follow resume/pause while visible, and onDestroyViewLazy runs when the view goes. The bases keep
+ * their view while the fragment lives, so onLazyInit runs once per fragment.
  */
 package com.geya.jbase.basefragment;
 
@@ -86,9 +87,14 @@ public abstract class LazyFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (isInit) {
-            isInit = false;
             onDestroyViewLazy();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isInit = false;
     }
 
     protected void onFragmentStartLazy() {

@@ -172,6 +172,8 @@ public class Host {
     }
 
     public void stop() {
+        // no answer of this test may reach the next one
+        com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
         server.stop();
         System.clearProperty("backend.url");
     }
