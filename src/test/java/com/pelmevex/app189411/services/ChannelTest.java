@@ -1,6 +1,7 @@
 package com.pelmevex.app189411.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -71,5 +72,30 @@ public class ChannelTest extends ServicesBase {
         host.run(500);
         assertEquals(ChannelDetailActivity.class, host.front().getClass());
         assertEquals(5, host.front().getIntent().getIntExtra("mpID", 0));
+    }
+
+    @Test
+    public void anItemsEntriesShowThreeUntilMoreIsTappedAndOpenTheirLinks() throws Exception {
+        signIn();
+        answer("v3/mp/get", DETAIL);
+        answer("v3/mp/content/list", "{\"code\":0,\"data\":{\"list\":[{\"contentID\":1,\"title\":\"第一条新闻\",\"entryList\":["
+                + "{\"title\":\"条目1\"},{\"title\":\"条目2\"},{\"title\":\"条目3\"},{\"title\":\"条目4\",\"outLink\":\"syiptv://mp/show/6\"}]}]}}");
+        home();
+        ARouterUtils.getInstance().openChannelDetailActivity(5);
+        host.run(800);
+        assertEquals(ChannelDetailActivity.class, host.front().getClass());
+        assertTrue(host.texts().containsAll(Arrays.asList("第一条新闻", "条目1", "条目2", "条目3", "点击展开更多")));
+        assertFalse(host.texts().contains("条目4"));
+
+        host.tap("点击展开更多");
+        assertTrue(host.texts().containsAll(Arrays.asList("条目3", "条目4", "点击收起更多")));
+        host.tap("点击收起更多");
+        assertFalse(host.texts().contains("条目4"));
+
+        host.tap("点击展开更多");
+        host.tap("条目4");
+        host.run(500);
+        assertEquals(ChannelDetailActivity.class, host.front().getClass());
+        assertEquals(6, host.front().getIntent().getIntExtra("mpID", 0));
     }
 }

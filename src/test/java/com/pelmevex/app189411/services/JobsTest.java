@@ -3,6 +3,7 @@ package com.pelmevex.app189411.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.home.WorkAddJobActivity;
 import com.pelmevex.app189411.ui.home.WorkAddResumeActivity;
+import com.pelmevex.app189411.ui.home.WorkCompanyActivity;
 import com.pelmevex.app189411.ui.home.WorkCompanyAddActivity;
 import com.pelmevex.app189411.ui.home.WorkJobDetailActivity;
 import com.pelmevex.app189411.ui.home.WorkListActivity;
@@ -161,5 +163,38 @@ public class JobsTest extends ServicesBase {
         host.run(300);
         assertTrue(ShadowToast.showedToast("请输入年龄"));
         assertFalse(host.server.requests.contains("POST /v2/job/seeker/create"));
+    }
+
+    @Test
+    public void theCompanyPickerOffersToAddOneAndHandsTheChosenCompanyBack() throws Exception {
+        answer("v1/job/user", "{\"code\":0,\"data\":{\"company\":true}}");
+        answer("v1/job/company/my", "{\"code\":0,\"data\":{\"list\":[{\"companyID\":12,\"companyName\":\"某公司\"}]}}");
+        signIn();
+        home();
+        host.tap("招聘");
+        host.run(800);
+        host.tap("发布");
+        host.run(500);
+        Activity add = host.front();
+        add.findViewById(R.id.job_company).performClick();
+        host.run(500);
+        Activity company = host.front();
+        assertEquals(WorkCompanyActivity.class, company.getClass());
+        assertTrue(host.server.requests.contains("GET /v1/job/company/my"));
+        assertTrue(host.texts().containsAll(Arrays.asList("某公司", "添加企业")));
+
+        host.tap("添加企业");
+        host.run(300);
+        assertEquals(WorkCompanyAddActivity.class, host.front().getClass());
+        host.front().finish();
+        host.run(100);
+
+        ListView list = company.findViewById(R.id.list_view);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        host.run(300);
+        assertEquals(add, host.front());
+        // what the OS does when the picker closes: hand its result to the form
+        shadowOf(add).receiveResult(company.getIntent(), shadowOf(company).getResultCode(), shadowOf(company).getResultIntent());
+        assertEquals("某公司", ((TextView) add.findViewById(R.id.job_company)).getText().toString());
     }
 }
