@@ -1,0 +1,170 @@
+package com.pelmevex.app189411.genb2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.R;
+import com.pelmevex.app189411.activity.api.AgentWebActivityApi;
+import com.pelmevex.app189411.activity.api.GBLMActivityApi;
+import com.pelmevex.app189411.activity.api.LDRActivityApi;
+import com.pelmevex.app189411.activity.api.ZbListActivityApi;
+import com.pelmevex.app189411.activity.api.ZtDetailWebActivityApi;
+import com.pelmevex.app189411.helper.ContextClzHelper;
+import com.pelmevex.app189411.helper.UriHelper;
+import com.pelmevex.app189411.impl.main.ApiActivity;
+import com.pelmevex.app189411.main.MainActivity;
+import com.pelmevex.app189411.util.DataFactoryUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The rest of the older generation's screens, each started as its holder, web page or "my" tab starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreScreensTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private Host host;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(data.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    void answer(String path, String json) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    void waitFor(String text) {
+        for (int i = 0; i < 30 && !host.texts().contains(text); i++) {
+            host.run(100);
+        }
+    }
+
+    @Test
+    public void aTopicItemOpensTheTopicPageAndAsksForItsDetail() throws Exception {
+        answer("api/v1/news/index/ztdetail", "{\"retcode\":\"200\",\"data\":{\"title\":\"Games\",\"share_data\":{\"title\":\"Games\",\"image\":\"\",\"url\":\"http://a.example/zt\",\"desc\":\"d\"}}}");
+        // ItemRVH's topic row: startActivity(bean.getId(), ZtDetailWebActivityApi.class).
+        new ContextClzHelper().startActivity(app, "15", ZtDetailWebActivityApi.class);
+        host.run(500);
+
+        assertTrue(host.server.requests + "", host.server.requests.contains("GET /api/v1/news/index/ztdetail"));
+        assertTrue(WebScreensTest.webView(host.front().getWindow().getDecorView()) != null);
+    }
+
+    @Test
+    public void aLiveGroupItemListsItsStreams() throws Exception {
+        answer("api/v2/news/index/zbcate", "{\"retcode\":\"200\",\"list\":[{\"id\":\"3\",\"title\":\"Harbour live\"}]}");
+        // ItemRVH's live row with more than one stream: startActivity(bean.getCate_id(), ZbListActivityApi.class).
+        new ContextClzHelper().startActivity(app, "2", ZbListActivityApi.class);
+        host.run(300);
+        waitFor("Harbour live");
+
+        assertTrue(host.texts() + " " + host.server.requests, host.texts().contains("Harbour live"));
+    }
+
+    @Test
+    public void aColumnItemListsItsPrograms() throws Exception {
+        answer("api/v1/news/index/gblm", "{\"retcode\":\"200\",\"info\":{\"name\":\"Night radio\",\"hosts\":[\"Li\"],\"visits\":5,\"content\":\"Talk at night\"},"
+                + "\"list\":[{\"id\":\"3\",\"cate_name\":\"Morning talk\"}]}");
+        // ItemGBRVH: startActivity(getTypeObj().getId(), GBLMActivityApi.class).
+        new ContextClzHelper().startActivity(app, "6", GBLMActivityApi.class);
+        host.run(300);
+        waitFor("Night radio");
+
+        assertTrue(host.texts() + " " + host.server.requests, host.texts().containsAll(java.util.Arrays.asList("节目", "详情", "Night radio", "Talk at night", "Morning talk ")));
+    }
+
+    @Test
+    public void aFailedColumnRequestLeavesTheColumnEmpty() {
+        new ContextClzHelper().startActivity(app, "6", GBLMActivityApi.class);
+        host.run(800);
+
+        assertTrue(host.server.requests.contains("GET /api/v1/news/index/gblm"));
+        assertTrue(host.texts() + "", host.texts().containsAll(java.util.Arrays.asList("节目", "详情")));
+        assertTrue(host.texts() + "", host.texts().stream().noneMatch(t -> t.endsWith(" ")));
+    }
+
+    @Test
+    public void aWebPageStartedByAScreenFollowsItsLinksInPlace() {
+        new UriHelper(app).initUri(Uri.parse("syiptv://news/show/12"));
+        host.run(300);
+        // ActivityApi.startWebActivity(web): the address travels as the info of an AgentWebActivityApi screen.
+        ((ApiActivity<?, ?>) host.front()).getBindData().get(0).startWebActivity("https://page.example/a");
+        host.run(300);
+
+        assertEquals(AgentWebActivityApi.class, ((ApiActivity<?, ?>) host.front()).getBindData().get(0).getClass());
+        WebView web = WebScreensTest.webView(host.front().getWindow().getDecorView());
+        assertNotNull(shadowOf(web).getJavascriptInterface("android"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://page.example/b");
+        assertEquals("https://page.example/b", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aLeaderLinkInANewsPageListsTheLeadersReports() throws Exception {
+        answer("wap/bgj/index/lists", "{\"retcode\":\"200\",\"list\":[{\"id\":\"9\",\"title\":\"Zhang visits the port\"}]}");
+        new UriHelper(app).initUri(Uri.parse("syiptv://news/show/12"));
+        host.run(300);
+        WebView web = WebScreensTest.webView(host.front().getWindow().getDecorView());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://syiptv/app/ldr?id=4");
+        waitFor("Zhang visits the port");
+
+        assertEquals(LDRActivityApi.class, ((ApiActivity<?, ?>) host.front()).getBindData().get(0).getClass());
+        assertTrue(host.texts() + " " + host.server.requests, host.texts().contains("Zhang visits the port"));
+    }
+
+    @Test
+    public void theInviteRowOpensTheInvitePageForAUserOnly() {
+        DataFactoryUtil.saveUserId("3");
+        host.start(new Intent(app, MainActivity.class));
+        host.run(300);
+        host.tap("我的");
+
+        host.tap("邀请安装");
+        host.run(300);
+
+        assertTrue(host.texts() + "", host.texts().contains("邀请安装"));
+        WebView web = WebScreensTest.webView(host.front().getWindow().getDecorView());
+        assertEquals("http://api.portal.example/wap/member/incode", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theMessageRowFetchesTheUsersMessages() {
+        DataFactoryUtil.saveUserId("3");
+        host.start(new Intent(app, MainActivity.class));
+        host.run(300);
+        host.tap("我的");
+
+        host.front().findViewById(R.id.msg).performClick();
+        host.run(500);
+
+        assertTrue(host.texts() + "", host.texts().contains("我的消息"));
+        assertTrue(host.server.requests + "", host.server.requests.contains("GET /api/v1/user/index/message"));
+    }
+}
