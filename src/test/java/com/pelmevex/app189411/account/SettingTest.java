@@ -84,7 +84,7 @@ public class SettingTest {
 
         host.tap("清除缓存");
         host.tap("确定");
-        assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("缓存清除成功"));
 
         host.tap("退出登录");
         assertNull(APP.getmUesrInfo());
@@ -99,7 +99,8 @@ public class SettingTest {
         answer("v1/version/info", "{\"code\":0,\"data\":{\"androidVersion\":{\"version\":\"1\"}}}");
         host.tap("版本检测");
         host.run(300);
-        assertEquals("已是最新版", ShadowToast.getTextOfLatestToast());
+        // the home screen below may toast its own failed requests later
+        assertTrue(ShadowToast.showedToast("已是最新版"));
 
         answer("v1/version/info", "{\"code\":0,\"data\":{\"androidVersion\":{\"version\":\"2\",\"content\":\"修复问题\","
                 + "\"downLoadUrl\":\"https://dl.example/app.apk\"}}}");
@@ -126,7 +127,7 @@ public class SettingTest {
         assertEquals(LogoutActivity.class, host.front().getClass());
 
         host.tap("确认注销");
-        assertEquals("请输入正确的联系方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入正确的联系方式"));
         assertEquals(LogoutActivity.class, host.front().getClass());
 
         ((EditText) host.front().findViewById(R.id.account)).setText("13800000000");
