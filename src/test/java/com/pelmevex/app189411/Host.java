@@ -42,6 +42,10 @@ public class Host {
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
         }
+        // A new process would have a new event bus: screens of earlier tests must not get this one's events.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // The same for the older generation's store.
         com.pelmevex.app189411.helper.DataFactory.getInstance().getApi().bind(RuntimeEnvironment.getApplication());
     }
