@@ -16,6 +16,7 @@ AAPT=${AAPT:-aapt}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST="$BASEDIR/src/main/AndroidManifest.xml"
 RES="$BASEDIR/src/main/res"
+ASSETS="$BASEDIR/src/main/assets"
 EXPLODED="$TARGET/aar/exploded"
 CLASSES="$TARGET/classes"
 TEST_CLASSES="$TARGET/test-classes"
@@ -36,9 +37,9 @@ android_resource_apk=$AP
 android_custom_package=$APP_PACKAGE
 PROPS
 
-# Up to date? (AAR set, manifest, res, this script, APP_PACKAGE)
+# Up to date? (AAR set, manifest, res, assets, this script, APP_PACKAGE)
 fp=$( { printf '%s\n' "$APP_PACKAGE"; ls -l "$TARGET"/aar/*/*.aar; \
-        find "$MANIFEST" "$RES" "${BASH_SOURCE[0]}" -printf '%p %s %T@\n' 2>/dev/null; } | md5sum | cut -d' ' -f1)
+        find "$MANIFEST" "$RES" "$ASSETS" "${BASH_SOURCE[0]}" -printf '%p %s %T@\n' 2>/dev/null; } | md5sum | cut -d' ' -f1)
 if [ -f "$AP" ] && [ -d "$GEN" ] && [ -f "$FINGERPRINT" ] && [ "$(cat "$FINGERPRINT")" = "$fp" ]; then
   echo "[android-resources] up to date"
   exit 0
@@ -79,16 +80,21 @@ done
 extra=$(IFS=:; echo "${packages[*]-}")
 [ -n "${EXTRA_PACKAGES:-}" ] && extra="$EXTRA_PACKAGES${extra:+:$extra}"
 
+# Debian's aapt refuses asset names outside ASCII: it skips them and they are added to the package after.
+asset_args=()
+[ -d "$ASSETS" ] && asset_args=(-A "$ASSETS" --ignore-assets "$(cd "$ASSETS" && LC_ALL=C find . -name '*[! -~]*' -printf '%f:').*")
 cmd=("$AAPT" package -f -m --auto-add-overlay
      -M "$MANIFEST"
      -I "$FRAMEWORK_RES"
      -S "$RES" ${res_args[@]+"${res_args[@]}"}
+     ${asset_args[@]+"${asset_args[@]}"}
      --custom-package "$APP_PACKAGE"
      ${extra:+--extra-packages "$extra"}
      -J "$GEN"
      -F "$AP")
 echo "[android-resources] ${cmd[*]}"
 "${cmd[@]}"
+[ -d "$ASSETS" ] && (cd "$ASSETS/.." && LC_ALL=C find assets -type f -name '*[! -~]*' -exec env LC_ALL=C.UTF-8 jar uMf "$AP" {} +)
 # The app keeps its own Manifest.java (the permission names) in src/main/java.
 pkgdir=${APP_PACKAGE//.//}
 [ -f "$BASEDIR/src/main/java/$pkgdir/Manifest.java" ] && rm -f "$GEN/$pkgdir/Manifest.java"

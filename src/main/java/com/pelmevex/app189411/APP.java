@@ -41,6 +41,8 @@ import com.pelmevex.app189411.utils.FmUtils;
 import com.pelmevex.app189411.utils.GsonUtil;
 import com.pelmevex.app189411.utils.LocationUtils;
 import com.pelmevex.app189411.utils.MediaLoader;
+import com.pelmevex.app189411.util.AppUtil;
+import com.pelmevex.app189411.util.OneKeyShareUtil;
 import com.pelmevex.app189411.utils.PrefUtils;
 import com.pelmevex.app189411.utils.RadioUtils;
 import com.pelmevex.app189411.utils.notify.MediaNotify;
@@ -499,6 +501,9 @@ public class APP extends Application {
                 .setImgBack(R.mipmap.icon_new_back)
                 .setAddress("http://www.app-server.example/api/v1");
         FmUtils.getInstance().init(this);
+        // the older generation's share panel and push switch work on the application
+        OneKeyShareUtil.init(this);
+        AppUtil.init(this);
     }
 
     public static void setBadgeNum(int number, Context context) {

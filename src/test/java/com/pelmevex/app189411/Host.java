@@ -79,6 +79,11 @@ public class Host {
         for (long t = 0; t <= ms; t += 50) {
             try {
                 Thread.sleep(15);
+                // on a loaded machine the back end answers late: wait for the calls in flight
+                okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+                for (int wait = 0; wait < 100 && calls.runningCallsCount() > 0; wait++) {
+                    Thread.sleep(10);
+                }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

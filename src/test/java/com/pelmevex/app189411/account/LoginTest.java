@@ -43,6 +43,7 @@ import java.util.List;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.wechat.friends.Wechat;
 
 /** LoginActivity: SMS code, password, one-key and QQ login, reached from the Mine tab or a web page. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,7 @@ public class LoginTest {
         EventBus.getDefault().unregister(this);
         PhoneNumberAuthHelper.handInToken(null);
         Platform.handInResult(QQ.NAME, null);
+        Platform.handInResult(Wechat.NAME, null);
         host.stop();
     }
 
@@ -216,6 +218,25 @@ public class LoginTest {
         res.put("gender", "男");
         Platform.handInResult(QQ.NAME, res);
         host.front().findViewById(R.id.login_qq).performClick();
+        host.run(300);
+
+        assertNotNull(APP.getmUesrInfo());
+        assertEquals(HomeActivity.class, host.front().getClass());
+    }
+
+    @Test
+    public void weChatLoginReadsTheUserFromThePlatformStore() throws Exception {
+        answer("v1/user/login", LOGGED_IN);
+        HashMap<String, Object> res = new HashMap<>();
+        res.put("token", "wx-token");
+        res.put("userID", "wx-open");
+        res.put("unionid", "wx-union");
+        res.put("nickname", "小王");
+        res.put("icon", "https://img.example/w.png");
+        res.put("sex", "1");
+        Platform.handInResult(Wechat.NAME, res);
+        openLogin();
+        host.front().findViewById(R.id.login_wx).performClick();
         host.run(300);
 
         assertNotNull(APP.getmUesrInfo());

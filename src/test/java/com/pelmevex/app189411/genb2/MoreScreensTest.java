@@ -155,8 +155,9 @@ public class MoreScreensTest {
     }
 
     @Test
-    public void theMessageRowFetchesTheUsersMessages() {
+    public void theMessageRowFetchesTheUsersMessages() throws Exception {
         DataFactoryUtil.saveUserId("3");
+        answer("api/v1/user/index/message", "{\"retcode\":\"200\",\"list\":[{\"title\":\"Reply\",\"content\":\"Thanks\",\"time\":\"12-16\"}]}");
         host.start(new Intent(app, MainActivity.class));
         host.run(300);
         host.tap("我的");
@@ -166,5 +167,21 @@ public class MoreScreensTest {
 
         assertTrue(host.texts() + "", host.texts().contains("我的消息"));
         assertTrue(host.server.requests + "", host.server.requests.contains("GET /api/v1/user/index/message"));
+        WebView web = WebScreensTest.webView(host.front().getWindow().getDecorView());
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("\"title\":\"Reply\""));
+    }
+
+    @Test
+    public void theAboutRowShowsTheVersion() {
+        host.start(new Intent(app, MainActivity.class));
+        host.run(300);
+        host.tap("我的");
+
+        host.front().findViewById(R.id.about).performClick();
+        host.run(300);
+
+        assertTrue(host.texts() + "", host.texts().contains("关于我们"));
+        WebView web = WebScreensTest.webView(host.front().getWindow().getDecorView());
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("版本 1.0"));
     }
 }

@@ -1,13 +1,17 @@
 package com.pelmevex.app189411.genb2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.main.MainActivity;
 import com.pelmevex.app189411.util.DataFactoryUtil;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,5 +84,17 @@ public class MyTabScreensTest {
 
         host.tap("系统设置");
         assertTrue(host.texts() + "", host.texts().containsAll(Arrays.asList("系统设置", "清除缓存", "字体大小")));
+    }
+
+    @Test
+    public void theSettingsPushRowKeepsTheChoiceAndStopsPush() {
+        host.tap("系统设置");
+        host.front().findViewById(R.id.send_fl).performClick();
+        assertTrue(DataFactoryUtil.getEnablePush());
+
+        host.front().findViewById(R.id.send_fl).performClick();
+        assertFalse(DataFactoryUtil.getEnablePush());
+        assertTrue(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
+        JPushInterface.resumePush(RuntimeEnvironment.getApplication());
     }
 }

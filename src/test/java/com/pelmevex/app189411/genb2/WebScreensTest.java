@@ -106,6 +106,16 @@ public class WebScreensTest {
     }
 
     @Test
+    public void theNewsDetailLoadsItsTemplateWithTheIdAndFontClass() {
+        new UriHelper(app).initUri(Uri.parse("syiptv://news/show/12"));
+        host.run(300);
+
+        WebView web = webView(host.front().getWindow().getDecorView());
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("var id = \"12\"") && html.contains("<body class=\"fontsize1\">"));
+    }
+
+    @Test
     public void commentsAskForALoginFirst() {
         new UriHelper(app).initUri(Uri.parse("syiptv://news/show/12"));
         host.run(300);

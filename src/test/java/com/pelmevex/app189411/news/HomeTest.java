@@ -60,6 +60,16 @@ public class HomeTest extends NewsBase {
     }
 
     @Test
+    public void theCountiesTabTakesThePlaceTheChannelsGive() throws Exception {
+        answer("v1/category/getAPP", CHANNELS.replace("\"identifier\":\"1\"", "\"identifier\":\"1\",\"countiesHomeTabIndex\":2"));
+        startHome();
+
+        List<Fragment> pages = homePages();
+        assertEquals("1", pages.get(0).getArguments().getString("type"));
+        assertEquals("xs", pages.get(2).getArguments().getString("type"));
+    }
+
+    @Test
     public void floatAdShowsWithALinkAndClosesOnItsCross() throws Exception {
         answer("v1/version/info", "{\"code\":0,\"data\":{\"floatAD\":{\"thumb\":\"https://img.example/f.png\",\"outLink\":\"https://news.example/f.html\"}}}");
         startHome();

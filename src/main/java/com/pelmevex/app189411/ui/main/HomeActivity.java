@@ -134,6 +134,8 @@ public class HomeActivity extends BaseDetailsActivity<MainPresenter> implements 
      * carries 1.
      */
     private void initTabs(int index) {
+        // HomeFragment places its "县市区" tab at the index the stored channels give.
+        PrefUtils.setIntValue(this, "XS_INDEX", PrefUtils.getHomeChannel().getData().getCountiesHomeTabIndex());
         mNames.add("首页");
         mFragmentList.add(new HomeFragment());
         mNames.add("广播电视");
