@@ -17,7 +17,6 @@ import com.pelmevex.app189411.activity.api.GBLMActivityApi;
 import com.pelmevex.app189411.activity.api.LDRActivityApi;
 import com.pelmevex.app189411.activity.api.ZbListActivityApi;
 import com.pelmevex.app189411.activity.api.ZtDetailWebActivityApi;
-import com.pelmevex.app189411.helper.ContextClzHelper;
 import com.pelmevex.app189411.helper.UriHelper;
 import com.pelmevex.app189411.impl.main.ApiActivity;
 import com.pelmevex.app189411.main.MainActivity;
@@ -31,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -66,45 +66,65 @@ public class MoreScreensTest {
         }
     }
 
+    /** The home tab's channel page with this title, then the row showing row. */
+    private void homeRow(String channel, String row) {
+        host.start(new Intent(app, MainActivity.class));
+        host.run(300);
+        host.tap(channel);
+        waitFor(row);
+        host.tap(row);
+    }
+
     @Test
-    public void aTopicItemOpensTheTopicPageAndAsksForItsDetail() throws Exception {
+    public void aTopicItemOpensTheTopicPageWithItsDetail() throws Exception {
+        // The home channels as an earlier run stored them.
+        DataFactoryUtil.saveHomeTag(new java.util.ArrayList<>(), java.util.Arrays.asList("热推", "专题"), new java.util.ArrayList<>());
+        answer("api/v1/news/index/zt", "{\"list\":[{\"id\":\"15\",\"title\":\"Games\"}]}");
         answer("api/v1/news/index/ztdetail", "{\"retcode\":\"200\",\"data\":{\"title\":\"Games\",\"share_data\":{\"title\":\"Games\",\"image\":\"\",\"url\":\"http://a.example/zt\",\"desc\":\"d\"}}}");
-        // ItemRVH's topic row: startActivity(bean.getId(), ZtDetailWebActivityApi.class).
-        new ContextClzHelper().startActivity(app, "15", ZtDetailWebActivityApi.class);
+        homeRow("专题", "Games");
         host.run(500);
 
-        assertTrue(host.server.requests + "", host.server.requests.contains("GET /api/v1/news/index/ztdetail"));
-        assertTrue(WebScreensTest.webView(host.front().getWindow().getDecorView()) != null);
+        assertEquals(ZtDetailWebActivityApi.class, ((ApiActivity<?, ?>) host.front()).getBindData().get(0).getClass());
+        WebView web = WebScreensTest.webView(host.front().getWindow().getDecorView());
+        assertTrue(host.server.requests + "", shadowOf(web).getLastLoadDataWithBaseURL().data.contains("http://a.example/zt"));
     }
 
     @Test
     public void aLiveGroupItemListsItsStreams() throws Exception {
+        answer("api/v1/news/index/zb", "{\"retcode\":\"200\",\"list\":[{\"id\":\"1\",\"cate_id\":\"2\",\"count\":\"2\",\"title\":\"City lives\"}]}");
         answer("api/v2/news/index/zbcate", "{\"retcode\":\"200\",\"list\":[{\"id\":\"3\",\"title\":\"Harbour live\"}]}");
-        // ItemRVH's live row with more than one stream: startActivity(bean.getCate_id(), ZbListActivityApi.class).
-        new ContextClzHelper().startActivity(app, "2", ZbListActivityApi.class);
-        host.run(300);
+        homeRow("直播", "City lives");
         waitFor("Harbour live");
 
+        assertEquals(ZbListActivityApi.class, ((ApiActivity<?, ?>) host.front()).getBindData().get(0).getClass());
         assertTrue(host.texts() + " " + host.server.requests, host.texts().contains("Harbour live"));
     }
 
+    /** The radio channel's column row (below the two stations: a taller screen than the default). */
+    private void column() throws Exception {
+        answer("api/v1/news/index/gb", "{\"id\":\"1\",\"list\":[{\"id\":\"6\",\"name\":\"Night column\"}]}");
+        homeRow("广播", "Night column");
+        host.run(300);
+    }
+
     @Test
+    @Config(qualifiers = "h800dp")
     public void aColumnItemListsItsPrograms() throws Exception {
         answer("api/v1/news/index/gblm", "{\"retcode\":\"200\",\"info\":{\"name\":\"Night radio\",\"hosts\":[\"Li\"],\"visits\":5,\"content\":\"Talk at night\"},"
                 + "\"list\":[{\"id\":\"3\",\"cate_name\":\"Morning talk\"}]}");
-        // ItemGBRVH: startActivity(getTypeObj().getId(), GBLMActivityApi.class).
-        new ContextClzHelper().startActivity(app, "6", GBLMActivityApi.class);
-        host.run(300);
+        column();
         waitFor("Night radio");
 
         assertTrue(host.texts() + " " + host.server.requests, host.texts().containsAll(java.util.Arrays.asList("节目", "详情", "Night radio", "Talk at night", "Morning talk ")));
     }
 
     @Test
-    public void aFailedColumnRequestLeavesTheColumnEmpty() {
-        new ContextClzHelper().startActivity(app, "6", GBLMActivityApi.class);
-        host.run(800);
+    @Config(qualifiers = "h800dp")
+    public void aFailedColumnRequestLeavesTheColumnEmpty() throws Exception {
+        column();
+        host.run(500);
 
+        assertEquals(GBLMActivityApi.class, ((ApiActivity<?, ?>) host.front()).getBindData().get(0).getClass());
         assertTrue(host.server.requests.contains("GET /api/v1/news/index/gblm"));
         assertTrue(host.texts() + "", host.texts().containsAll(java.util.Arrays.asList("节目", "详情")));
         assertTrue(host.texts() + "", host.texts().stream().noneMatch(t -> t.endsWith(" ")));

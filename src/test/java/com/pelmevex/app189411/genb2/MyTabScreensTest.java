@@ -1,10 +1,10 @@
 package com.pelmevex.app189411.genb2;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.pelmevex.app189411.Host;
 import com.pelmevex.app189411.R;
@@ -71,24 +71,25 @@ public class MyTabScreensTest {
     }
 
     @Test
-    public void aboutHelpAndSettingsOpen() {
-        host.tap("关于我们");
-        assertTrue(host.texts() + "", host.texts().contains("关于我们"));
-        host.front().finish();
-        host.run(100);
-
+    public void feedbackIsSentAndTheHelpScreenCloses() throws Exception {
+        answer("api/v1/user/index/feedback", "{\"retcode\":\"200\",\"message\":\"提交成功\"}");
         host.tap("帮助和反馈");
-        assertEquals("com.pelmevex.app189411.impl.main.ApiActivity", host.front().getClass().getName());
-        host.front().finish();
-        host.run(100);
+        ((EditText) host.front().findViewById(R.id.text_et)).setText("The radio stops");
+        ((EditText) host.front().findViewById(R.id.other_et)).setText("13800000000");
 
-        host.tap("系统设置");
-        assertTrue(host.texts() + "", host.texts().containsAll(Arrays.asList("系统设置", "清除缓存", "字体大小")));
+        host.front().findViewById(R.id.submit_tv).performClick();
+        for (int i = 0; i < 20 && !(host.front() instanceof MainActivity); i++) {
+            host.run(100);
+        }
+
+        assertTrue(host.server.requests + "", host.server.requests.contains("POST /api/v1/user/index/feedback"));
+        assertTrue(host.front() instanceof MainActivity);
     }
 
     @Test
     public void theSettingsPushRowKeepsTheChoiceAndStopsPush() {
         host.tap("系统设置");
+        assertTrue(host.texts() + "", host.texts().containsAll(Arrays.asList("系统设置", "清除缓存", "字体大小")));
         host.front().findViewById(R.id.send_fl).performClick();
         assertTrue(DataFactoryUtil.getEnablePush());
 

@@ -1,5 +1,6 @@
 package com.pelmevex.app189411.genb2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -81,7 +82,7 @@ public class TabScreensTest {
     }
 
     @Test
-    public void aNewForumPostTakesItsClassFromThePicker() throws Exception {
+    public void aNewForumPostTakesItsClassFromThePickerAndIsSent() throws Exception {
         DataFactoryUtil.saveUserId("3");
         answer("api/v1/bbs/index/channel", "{\"retcode\":\"200\",\"list\":[{\"id\":\"2\",\"title\":\"Life\"},{\"id\":\"3\",\"title\":\"Sport\"}]}");
         startMain();
@@ -97,6 +98,18 @@ public class TabScreensTest {
         host.run(200);
 
         assertTrue(host.texts() + "", host.texts().containsAll(Arrays.asList("发帖", "Sport")));
+        assertEquals("3", DataFactoryUtil.getChannelBBSCid("Sport"));
+
+        answer("api/v1/bbs/index/push", "{\"retcode\":\"200\",\"message\":\"发帖成功\"}");
+        ((EditText) host.front().findViewById(R.id.title_et)).setText("Match day");
+        ((EditText) host.front().findViewById(R.id.text_tv)).setText("Who comes?");
+        ((com.pelmevex.app189411.view.Title3TvBar) host.front().findViewById(R.id.title_bar)).rightTv.performClick();
+        for (int i = 0; i < 20 && !(host.front() instanceof MainActivity); i++) {
+            host.run(100);
+        }
+
+        assertTrue(host.server.requests + "", host.server.requests.contains("POST /api/v1/bbs/index/push"));
+        assertTrue(host.front() instanceof MainActivity);
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import com.pelmevex.app189411.Host;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.activity.api.OtherWebActivityApi;
-import com.pelmevex.app189411.helper.ContextClzHelper;
 import com.pelmevex.app189411.helper.UriHelper;
 import com.pelmevex.app189411.impl.main.ApiActivity;
 import com.pelmevex.app189411.util.DataFactoryUtil;
@@ -129,11 +128,15 @@ public class WebScreensTest {
     @Test
     public void aWebPageLoadsWithTheUserHeadersAndReadsWhatThePageHandsBack() throws Exception {
         DataFactoryUtil.saveUserId("3");
-        new ContextClzHelper().startActivity(app, "https://shop.example/list", OtherWebActivityApi.class);
+        // The "my" tab's shop row.
+        host.start(new android.content.Intent(app, com.pelmevex.app189411.main.MainActivity.class));
+        host.run(300);
+        host.tap("我的");
+        host.front().findViewById(R.id.integral_mall).performClick();
         host.run(300);
 
         WebView web = webView(host.front().getWindow().getDecorView());
-        assertEquals("https://shop.example/list", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://api.portal.example/wap/shop", shadowOf(web).getLastLoadedUrl());
         assertEquals("3", shadowOf(web).getLastAdditionalHttpHeaders().get("uuid"));
         assertEquals("Android", shadowOf(web).getLastAdditionalHttpHeaders().get("uos"));
 

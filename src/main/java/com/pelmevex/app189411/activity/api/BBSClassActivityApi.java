@@ -6,13 +6,12 @@ import android.widget.ListView;
 import butterknife.Bind;
 
 import com.pelmevex.app189411.R;
-import com.pelmevex.app189411.bean.TypeTagBean;
 import com.pelmevex.app189411.factory.RxBus;
+import com.pelmevex.app189411.helper.ChannelHelper;
 import com.pelmevex.app189411.impl.api.activity.InitActivityApi;
-import com.pelmevex.app189411.impl.api.other.CoreDispatcher;
 import com.pelmevex.app189411.impl.main.ApiActivity;
 import com.pelmevex.app189411.util.ApiUtil;
-import com.pelmevex.app189411.util.TextUtils;
+import com.pelmevex.app189411.util.DataFactoryUtil;
 import com.pelmevex.app189411.view.TitleBar2;
 
 /**
@@ -54,15 +53,11 @@ public class BBSClassActivityApi<T extends BBSClassActivityApi, A extends ApiAct
     @Override
     public void initData() {
         super.initData();
-        ApiUtil.getBBSType(new CoreDispatcher() {
-            @Override
-            public void onTypeTag(TypeTagBean bean) {
-                super.onTypeTag(bean);
-                // Tags without a title cannot be mapped back to a forum id, so they are skipped.
-                if (!TextUtils.isEmpty(bean.getTitle())) {
-                    adapter.add(bean.getTitle());
-                }
-            }
-        });
+        // The forum tags are kept (title to forum id) for the poster and the forum tab.
+        ChannelHelper channels = new ChannelHelper();
+        ApiUtil.getBBSType(channels.getCore().setCompletedApi(() -> {
+            DataFactoryUtil.saveBBSTag(channels.getAllData(), channels.getVisible(), channels.getInvisible());
+            adapter.addAll(DataFactoryUtil.getAllChannelBBSTitleData());
+        }));
     }
 }
