@@ -11,7 +11,7 @@ import com.pelmevex.app189411.APP;
 import com.pelmevex.app189411.Host;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.login.BingdinnPhoneActivity;
-import com.pelmevex.app189411.ui.main.HomeActivity;
+import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
 import com.pelmevex.app189411.utils.PrefUtils;
 
 import org.junit.After;
@@ -25,10 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** BingdinnPhoneActivity, which APP.bindingMobilePhone opens for a user without a phone number. */
+/** BingdinnPhoneActivity, which opens for a user without a phone number who comments on an article. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest {
     @Rule
@@ -56,10 +57,11 @@ public class BindPhoneTest {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private void bind(String code) {
-        host.launch(null);
-        host.run(4500);
-        assertTrue(APP.getInstance().bindingMobilePhone());
+    private void bind(String code) throws Exception {
+        host.launch("syiptv://open?url=" + URLEncoder.encode("syiptv://news/1/5", "UTF-8"));
+        host.run(1000);
+        // commenting on an article asks for the phone first
+        host.front().findViewById(R.id.write_comment_tv).performClick();
         host.run(100);
         assertEquals(BingdinnPhoneActivity.class, host.front().getClass());
         ((EditText) host.front().findViewById(R.id.phone)).setText("13900000000");
@@ -79,7 +81,7 @@ public class BindPhoneTest {
         assertTrue(ShadowToast.showedToast("绑定成功"));
         assertEquals("13900000000", APP.getmUesrInfo().getData().getInfo().getMobile());
         assertFalse(APP.getInstance().bindingMobilePhone());
-        assertEquals(HomeActivity.class, host.front().getClass());
+        assertEquals(NewsWebDetailsActivity.class, host.front().getClass());
     }
 
     @Test

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.home.ChannelDetailActivity;
 import com.pelmevex.app189411.ui.home.ChannelListActivity;
 import com.pelmevex.app189411.ui.home.ChannelSubListActivity;
 import com.pelmevex.app189411.ui.login.LoginActivity;
-import com.pelmevex.app189411.utils.ARouterUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +30,10 @@ public class ChannelTest extends ServicesBase {
         answer("v3/user/subscribe/delete", "{\"code\":0,\"message\":\"已取消\"}");
         answer("v3/mp/get", DETAIL);
         answer("v3/mp/content/list", "{\"code\":0,\"data\":{\"list\":[{\"contentID\":1,\"title\":\"第一条新闻\",\"time\":\"10:00\"}]}}");
+        // home's 广电号 block opens the list through its 更多 button
+        answer("v1/hotPush/list", "{\"code\":0,\"data\":{\"list\":[{\"views\":9,\"type\":32,\"title\":\"广电号\",\"entryList\":[]}]}}");
         home();
-        ARouter.getInstance().build("/syiptv/home/ChannelListActivity").navigation();
+        host.tap("更多");
         host.run(500);
         assertEquals(ChannelListActivity.class, host.front().getClass());
         assertTrue(host.texts().containsAll(Arrays.asList("城市台", "本地新闻")));
@@ -55,16 +55,17 @@ public class ChannelTest extends ServicesBase {
     public void mySubscriptionsListTheAccountsAndNeedASignedInUser() throws Exception {
         answer("v3/user/subscribe/list", "{\"code\":0,\"data\":{\"list\":[{\"mediaID\":5,\"mediaName\":\"城市台\",\"mediaIntroduction\":\"本地新闻\"}]}}");
         answer("v3/mp/get", DETAIL);
+        answer("v3/user/menu/get", "{\"code\":0,\"data\":[{\"title\":\"我的订阅\",\"outLink\":\"syiptv://mySubscribeList/show/mp\"}]}");
         home();
-        // the link the Mine menu hands to openOutLink
-        ARouterUtils.getInstance().openOutLink(0, 5, "syiptv://mySubscribeList/show/mp", null, 0, "我的订阅");
+        host.tap("我的");
+        host.tap("我的订阅");
         host.run(300);
         assertEquals(LoginActivity.class, host.front().getClass());
         host.front().finish();
         host.run(100);
 
         signIn();
-        ARouterUtils.getInstance().openOutLink(0, 5, "syiptv://mySubscribeList/show/mp", null, 0, "我的订阅");
+        host.tap("我的订阅");
         host.run(500);
         assertEquals(ChannelSubListActivity.class, host.front().getClass());
         assertTrue(host.texts().contains("城市台"));
@@ -80,8 +81,10 @@ public class ChannelTest extends ServicesBase {
         answer("v3/mp/get", DETAIL);
         answer("v3/mp/content/list", "{\"code\":0,\"data\":{\"list\":[{\"contentID\":1,\"title\":\"第一条新闻\",\"entryList\":["
                 + "{\"title\":\"条目1\"},{\"title\":\"条目2\"},{\"title\":\"条目3\"},{\"title\":\"条目4\",\"outLink\":\"syiptv://mp/show/6\"}]}]}}");
+        answer("v3/user/menu/get", "{\"code\":0,\"data\":[{\"title\":\"城市台主页\",\"outLink\":\"syiptv://mp/show/5\"}]}");
         home();
-        ARouterUtils.getInstance().openChannelDetailActivity(5);
+        host.tap("我的");
+        host.tap("城市台主页");
         host.run(800);
         assertEquals(ChannelDetailActivity.class, host.front().getClass());
         assertTrue(host.texts().containsAll(Arrays.asList("第一条新闻", "条目1", "条目2", "条目3", "点击展开更多")));

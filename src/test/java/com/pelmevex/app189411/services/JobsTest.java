@@ -49,6 +49,12 @@ public class JobsTest extends ServicesBase {
         host.tap("招聘");
         host.run(800);
         assertTrue(host.texts().containsAll(Arrays.asList("热门岗位", "专业人才", "会计", "5-8千", "某公司", "财务", "3年", "城区", "9浏览")));
+        // the 专业人才 page lists the seekers
+        answer("v1/job/seeker/list", "{\"code\":0,\"data\":{\"list\":[{\"views\":33,\"contentID\":6,\"nickname\":\"小王\",\"age\":25,\"visits\":\"1\"}]}}");
+        host.tap("专业人才");
+        host.run(500);
+        assertTrue(host.texts().containsAll(Arrays.asList("小王", "25岁")));
+        host.tap("热门岗位");
 
         host.tap("会计");
         host.run(800);

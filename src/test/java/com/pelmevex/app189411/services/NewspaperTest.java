@@ -2,14 +2,17 @@ package com.pelmevex.app189411.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.home.LdjActivity;
 import com.pelmevex.app189411.ui.home.LdjListActivity;
 import com.pelmevex.app189411.ui.home.NewDbActivity;
 import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
+import com.geya.jbase.uiview.ViewFinder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,8 @@ public class NewspaperTest extends ServicesBase {
         assertEquals(NewDbActivity.class, host.front().getClass());
         assertTrue(host.server.requests.contains("GET /v1/newspaper/getAll"));
         assertTrue(host.texts().containsAll(Arrays.asList("日报", "晚报")));
+        WebView paper = ViewFinder.find(host.front().findViewById(android.R.id.content), WebView.class);
+        assertEquals("https://paper.example/1.html", shadowOf(paper).getLastLoadedUrl());
     }
 
     @Test
@@ -83,9 +88,10 @@ public class NewspaperTest extends ServicesBase {
         host.run(800);
         assertTrue(host.texts().containsAll(Arrays.asList("健康", "养生", "合作新闻")));
 
+        // the 广电号 channel asks its own host
+        answer("app.example/v1/category/getCooperation", "{\"code\":0,\"data\":{\"children\":[{\"cateName\":\"城市台\",\"cid\":23,\"outLink\":\"\"}]}}");
         host.tap("广电号");
         host.run(800);
-        // both channel types build their tabs from category/getCooperation
-        assertEquals(2, host.server.requests.stream().filter(r -> r.endsWith("/category/getCooperation")).count());
+        assertTrue(host.texts().contains("城市台"));
     }
 }

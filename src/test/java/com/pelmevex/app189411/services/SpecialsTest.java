@@ -7,6 +7,7 @@ import com.pelmevex.app189411.ui.ai.AIDailyActivity;
 import com.pelmevex.app189411.ui.home.NewZTActivity;
 import com.pelmevex.app189411.ui.main.SubjectListActivity;
 import com.pelmevex.app189411.ui.main.WeatherActivity;
+import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +21,16 @@ public class SpecialsTest extends ServicesBase {
     @Test
     public void aSpecialShowsItsDescriptionAndOneTabPerTag() throws Exception {
         answer("v3/special/get", "{\"code\":0,\"data\":{\"specialID\":12,\"description\":\"两会专题\",\"tags\":[\"要闻\",\"图片\"]}}");
-        answer("v3/special/news/list", "{\"code\":0,\"data\":{\"list\":[]}}");
+        answer("v3/special/news/list", "{\"code\":0,\"data\":{\"list\":[{\"views\":1,\"type\":1,\"contentID\":4,\"title\":\"两会开幕\",\"visits\":\"3\","
+                + "\"outLink\":\"https://news.example/4.html\"}]}}");
         link("syiptv://special/show/12");
         assertEquals(SubjectListActivity.class, host.front().getClass());
         assertEquals(12, host.front().getIntent().getIntExtra("cid", 0));
-        assertTrue(host.texts().containsAll(Arrays.asList("两会专题", "要闻", "图片")));
-        assertTrue(host.server.requests.contains("GET /v3/special/news/list"));
+        assertTrue(host.texts().containsAll(Arrays.asList("两会专题", "要闻", "图片", "两会开幕")));
+
+        host.tap("两会开幕");
+        host.run(300);
+        assertEquals(NewsWebDetailsActivity.class, host.front().getClass());
     }
 
     @Test
