@@ -245,7 +245,7 @@ public class EpaperListDataJavascriptInterface {
     @JavascriptInterface
     public void link(String id) {
         mContext.startActivity(new Intent(mContext, NewsWebDetailsActivity.class)
-                .putExtra("id", id)
+                .putExtra("id", Integer.parseInt(id))
                 .putExtra("type", "paper")
                 .putExtra("url", ApiConfig.NEWS_DETAIL + StringsUtlis.initOutLinkParameter(id)));
     }
@@ -290,7 +290,7 @@ public class EpaperListDataJavascriptInterface {
     // 详情地址取自当前新闻的id
     @JavascriptInterface
     public void onViewClick(String id) {
-        mContext.startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("id", id).putExtra("type", "paper").putExtra("url", ApiConfig.NEWS_DETAIL + StringsUtlis.initOutLinkParameter(this.id)));
+        mContext.startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("id", Integer.parseInt(id)).putExtra("type", "paper").putExtra("url", ApiConfig.NEWS_DETAIL + StringsUtlis.initOutLinkParameter(this.id)));
     }
 
     @JavascriptInterface

@@ -66,6 +66,14 @@ public class EpaperBridgeTest extends DetailsHost {
     }
 
     @Test
+    public void aPaperItemOpensItsArticle() throws Exception {
+        bridge().onViewClick("12");
+        host.run(300);
+        assertEquals(NewsWebDetailsActivity.class, host.front().getClass());
+        assertEquals(12, host.front().getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
     public void loginOpensTheLoginScreenAndItsResultReachesThePageCallback() throws Exception {
         EpaperListDataJavascriptInterface js = bridge();
         js.login("onLogin");
@@ -123,6 +131,7 @@ public class EpaperBridgeTest extends DetailsHost {
         host.run(300);
         assertEquals(NewsWebDetailsActivity.class, host.front().getClass());
         assertTrue(host.front().getIntent().getStringExtra("url").endsWith("?contentID=12&userID=0"));
+        assertEquals(12, host.front().getIntent().getIntExtra("id", 0));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pelmevex.app189411.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
 
 /** The DSBridge methods (utils/JsApi) that a detail page calls, each as the page calls it. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,11 +66,39 @@ public class JsApiTest extends DetailsHost {
 
     @Test
     public void anAsyncCallAnswersThroughThePageCallback() throws Exception {
+        signIn("13800000000");
         WebView web = page();
+        assertEquals("yes", data(BridgeCall.dsBridge(web, "inAPP", "\"\"")).getString("data"));
         String ret = BridgeCall.dsBridge(web, "inAPPAsync", "\"\",\"_dscbstub\":\"cb1\"");
         host.run(100);
         assertEquals(0, new JSONObject(ret).getInt("code"));
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("cb1("));
+
+        BridgeCall.dsBridge(web, "getUserInfoAsync", "\"\",\"_dscbstub\":\"cb2\"");
+        host.run(100);
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("cb2(") && js.contains("阿明"));
+        BridgeCall.dsBridge(web, "logoutAsync", "\"\",\"_dscbstub\":\"cb3\"");
+        host.run(100);
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("cb3("));
+        assertNull(APP.getmUesrInfo());
+    }
+
+    @Test
+    public void shareToAWeChatPlatformGoesStraightToIt() throws Exception {
+        java.util.HashMap<String, Object> shared = new java.util.HashMap<>();
+        shared.put("token", "shared");
+        Platform.handInResult(Wechat.NAME, shared);
+        try {
+            WebView web = page();
+            BridgeCall.dsBridge(web, "share", JSONObject.quote("{\"shareTitle\":\"标题\",\"shareUrl\":\"https://news.example/s/1\",\"sharePlatform\":\"wechat_friend\"}"));
+            host.run(200);
+            assertEquals("shared", ShareSDK.getPlatform(Wechat.NAME).getDb().getToken());
+            assertFalse(host.texts().contains("朋友圈"));
+        } finally {
+            Platform.handInResult(Wechat.NAME, null);
+            ShareSDK.deleteCache();
+        }
     }
 
     @Test

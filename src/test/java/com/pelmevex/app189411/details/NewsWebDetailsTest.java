@@ -143,6 +143,44 @@ public class NewsWebDetailsTest extends DetailsHost {
     }
 
     @Test
+    public void aLotteryWithoutAWeChatLoginAsksForItAndTakesPartAfterTheLogin() throws Exception {
+        com.pelmevex.app189411.APP.saveUserInfo("{\"retcode\":\"200\",\"data\":{\"uid\":\"7\",\"token\":\"t\",\"info\":{}}}");
+        answer("v1/contentExtraInfo/get", String.format(EXTRA, ",\"lotteryName\":\"春节\""));
+        answer("v1/contentLike/get", "{\"code\":0,\"messges\":\"点赞成功\"}");
+        answer("v1/portal/chineseNewYear/lottery/partIn", "{\"code\":0,\"data\":{\"complete\":true,\"msg\":\"\"}}");
+        open(12, 1).findViewById(R.id.img_zan).performClick();
+        host.run(500);
+        assertTrue(host.texts().contains("请微信登录并关注《样例频道》公众号，参与抽奖！"));
+        assertFalse(host.server.requests.contains("POST /v1/portal/chineseNewYear/lottery/partIn"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        host.run(200);
+        assertEquals(LoginActivity.class, host.front().getClass());
+        signIn("13800000000");
+        host.front().finish();
+        host.run(500);
+        assertTrue(host.server.requests.contains("POST /v1/portal/chineseNewYear/lottery/partIn"));
+        assertTrue(host.texts().contains("去抽奖"));
+    }
+
+    @Test
+    public void theUpdateDialogDownloadsTheNewVersion() throws Exception {
+        answer("v1/version/info", "{\"code\":0,\"data\":{\"androidVersion\":{\"version\":\"5\",\"content\":\"修复问题\","
+                + "\"downLoadUrl\":\"https://dl.example/a.apk\",\"showProgress\":true}}}");
+        answer("a.apk", "apk");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(0, 1);
+        BridgeCall.dsBridge(web(), "callUpdateModel", "\"\"");
+        host.run(500);
+
+        UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.download_btn).performClick();
+        host.run(500);
+        assertTrue(host.server.requests.contains("GET /a.apk"));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void thePageAsksForTheVersionAndANewerOneShowsTheUpdateDialog() throws Exception {
         answer("v1/version/info", "{\"code\":0,\"data\":{\"androidVersion\":{\"version\":\"5\",\"content\":\"修复问题\","
                 + "\"downLoadUrl\":\"https://dl.example/a.apk\"}}}");

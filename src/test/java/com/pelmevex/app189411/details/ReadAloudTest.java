@@ -63,6 +63,20 @@ public class ReadAloudTest extends DetailsHost {
     }
 
     @Test
+    public void aTitledWebPageShutsTheFloatingReaderThroughItsBridge() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        page().findViewById(R.id.icon_gb).performClick();
+        host.run(300);
+        assertNotNull(WindowsManagerPicker2.newInstances(null).getFloatLayout());
+
+        ARouterUtils.getInstance().openUrlWebActivity("活动", "", "https://h5.example/act.html");
+        host.run(300);
+        ((com.pelmevex.app189411.utils.EpaperListDataJavascriptInterface) org.robolectric.Shadows.shadowOf(web())
+                .getJavascriptInterface("SygdJavascriptBridge")).callHandler("{\"func\":\"shutBroadcast\"}");
+        assertNull(WindowsManagerPicker2.newInstances(null).getFloatLayout());
+    }
+
+    @Test
     public void withoutTheOverlayPermissionItAsksForIt() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
         page().findViewById(R.id.icon_gb).performClick();

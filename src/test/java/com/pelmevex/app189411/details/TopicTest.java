@@ -43,6 +43,19 @@ public class TopicTest extends DetailsHost {
     }
 
     @Test
+    public void theTopicPageOpensAppLinksNativelyAndOtherLinksInPlace() throws Exception {
+        topic();
+        android.webkit.WebView page = web();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://h5.example/more.html"));
+        assertEquals("https://h5.example/more.html", shadowOf(page).getLastLoadedUrl());
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "syiptv://news/1/5");
+        host.run(300);
+        assertEquals(com.pelmevex.app189411.ui.web.NewsWebDetailsActivity.class, host.front().getClass());
+        assertEquals(5, host.front().getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
     public void takingPartPostsTheTextAndClosesTheForm() throws Exception {
         signIn("13800000000");
         answer("v3/comment/create", "{\"code\":0,\"message\":\"发布成功\",\"data\":{}}");

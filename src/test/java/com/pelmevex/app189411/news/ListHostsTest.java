@@ -32,6 +32,17 @@ public class ListHostsTest extends NewsBase {
         assertEquals(CollectNewActivity.class, host.front().getClass());
         assertTrue(host.server.requests.contains("GET /v3/hotLine/home"));
         assertTrue(host.texts().containsAll(java.util.Arrays.asList("报料", "Pothole on Main St")));
+
+        // its post button asks for a login first, then opens the report form
+        host.front().findViewById(R.id.bbs_ft).performClick();
+        host.run(300);
+        assertEquals(com.pelmevex.app189411.ui.login.LoginActivity.class, host.front().getClass());
+        host.front().finish();
+        host.run(300);
+        APP.saveUserInfo("{\"retcode\":\"200\",\"data\":{\"uid\":\"7\",\"token\":\"t\",\"info\":{}}}");
+        host.front().findViewById(R.id.bbs_ft).performClick();
+        host.run(300);
+        assertEquals(com.pelmevex.app189411.ui.disclosure.DisclosureIssueActivity.class, host.front().getClass());
     }
 
     @Test
@@ -59,6 +70,25 @@ public class ListHostsTest extends NewsBase {
         host.front().findViewById(R.id.ll_icon2).performClick();
         host.run(500);
         assertTrue(host.texts().containsAll(java.util.Arrays.asList("浏览记录", "Saved story")));
+    }
+
+    @Test
+    public void editingTheFavouritesRemovesOne() throws Exception {
+        APP.saveUserInfo("{\"retcode\":\"200\",\"data\":{\"uid\":\"7\",\"token\":\"t\",\"info\":{}}}");
+        answer("v1/user/favorite/list", row("Saved story", 1));
+        answer("v2/user/favorite/delete", "{\"code\":0,\"message\":\"ok\"}");
+        startHome();
+        host.tap("我的");
+        host.front().findViewById(R.id.ll_icon1).performClick();
+        host.run(500);
+        host.tap("编辑");
+
+        answer("v1/user/favorite/list", "{\"code\":0,\"data\":{\"list\":[]}}");
+        host.tap("删除");
+        host.run(500);
+        assertTrue(host.server.requests.contains("DELETE /v2/user/favorite/delete"));
+        assertEquals("操作成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(host.texts().contains("暂无数据"));
     }
 
     @Test

@@ -122,6 +122,13 @@ public class NewsListTest extends NewsBase {
         assertTrue(host.server.requests.contains("POST /v2/user/favorite/create"));
         NewsListBean.DataBean.ListBean item = (NewsListBean.DataBean.ListBean) ((BaseQuickAdapter) shownList().getAdapter()).getData().get(0);
         assertTrue(item.isCollection());
+
+        // a second tap takes the favourite back
+        answer("v2/user/favorite/delete", "{\"code\":0,\"message\":\"ok\"}");
+        shownList().getChildAt(0).findViewById(R.id.fl_sc).performClick();
+        host.run(500);
+        assertTrue(host.server.requests.contains("DELETE /v2/user/favorite/delete"));
+        assertFalse(item.isCollection());
     }
 
     @Test
@@ -144,6 +151,25 @@ public class NewsListTest extends NewsBase {
     }
 
     @Test
+    public void theCountiesWeatherHeaderSwitchesTheCounty() throws Exception {
+        answer("v1/category/getCounties", "{\"code\":0,\"data\":{\"categories\":[{\"cateName\":\"张湾\",\"cid\":13},{\"cateName\":\"茅箭\",\"cid\":14}]}}");
+        answer("v1/counties/list", "{\"code\":0,\"data\":{\"list\":[{\"title\":\"Town news\",\"views\":1,\"visits\":\"1\"}],\"weather\":{\"weekDay\":\"周三\",\"weather\":\"晴\","
+                + "\"wind\":\"北风\",\"minTemperature\":\"3\",\"maxTemperature\":\"12\",\"pm2d5\":\"40\",\"quality\":\"良\"}}}");
+        com.pelmevex.app189411.utils.PrefUtils.setLOCATION(app, "张湾区");
+        startHome();
+        host.tap("县市区");
+        host.run(500);
+        assertTrue(host.server.requests.contains("GET /v1/counties/list"));
+        assertTrue(host.texts().containsAll(java.util.Arrays.asList("3～12°C", "周三 晴 北风", "张湾")));
+
+        android.widget.GridView counties = homePages().get(0).getView().findViewById(R.id.list);
+        counties.performItemClick(counties.getAdapter().getView(1, null, counties), 1, 1);
+        host.run(300);
+        assertEquals(14, com.pelmevex.app189411.utils.PrefUtils.getXSChannel(app).getCid());
+        assertEquals("茅箭", com.pelmevex.app189411.utils.PrefUtils.getLOCATION(app));
+    }
+
+    @Test
     public void aListWithAPopUpShowsTheHelpDialog() throws Exception {
         answer("v1/news/list", "{\"code\":0,\"data\":{\"list\":[],\"popUpAd\":{\"title\":\"Help line\",\"content\":\"Call us\","
                 + "\"tels\":[{\"workplace\":\"Office\",\"tel\":\"12345\"}]}}}");
@@ -152,5 +178,15 @@ public class NewsListTest extends NewsBase {
         host.run(500);
 
         assertTrue(host.texts().containsAll(java.util.Arrays.asList("Help line", "Call us", "12345")));
+
+        // a number is handed to the dialler, and the cross closes the dialog
+        android.widget.ListView tels = host.screen().findViewById(R.id.list);
+        tels.performItemClick(tels.getChildAt(0), 0, 0);
+        android.content.Intent dial = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:12345", dial.getDataString());
+        host.screen().findViewById(R.id.cha).performClick();
+        host.run(100);
+        assertFalse(host.texts().contains("Help line"));
     }
 }
