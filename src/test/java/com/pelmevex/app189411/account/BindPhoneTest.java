@@ -4,57 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.EditText;
 
 import com.pelmevex.app189411.APP;
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.login.BingdinnPhoneActivity;
 import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
 import com.pelmevex.app189411.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** BingdinnPhoneActivity, which opens for a user without a phone number who comments on an article. */
 @RunWith(RobolectricTestRunner.class)
-public class BindPhoneTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
+public class BindPhoneTest extends HostBase {
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
+        agreed();
         APP.saveUserInfo("{\"retcode\":\"0\",\"data\":{\"uid\":\"7\",\"info\":{\"username\":\"老王\"}}}");
         answer("v1/aliYun/pnv/sendSmsVerifyCode", "{\"code\":0,\"data\":{\"smsToken\":\"s-1\"}}");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private void bind(String code) throws Exception {

@@ -6,13 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.pelmevex.app189411.APP;
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.event.JsFunctionEvent2;
 import com.pelmevex.app189411.event.LoginLiveEvent;
@@ -26,17 +25,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -47,21 +40,15 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 /** LoginActivity: SMS code, password, one-key and QQ login, reached from the Mine tab or a web page. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends HostBase {
     private static final String LOGGED_IN = "{\"code\":0,\"data\":{\"userID\":\"42\",\"nickname\":\"小李\","
             + "\"mobile\":\"13800000000\",\"jwtToken\":\"jwt-1\"}}";
 
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
     private final List<Object> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
+        agreed();
         EventBus.getDefault().register(this);
     }
 
@@ -71,7 +58,6 @@ public class LoginTest {
         PhoneNumberAuthHelper.handInToken(null);
         Platform.handInResult(QQ.NAME, null);
         Platform.handInResult(Wechat.NAME, null);
-        host.stop();
     }
 
     @Subscribe
@@ -82,12 +68,6 @@ public class LoginTest {
     @Subscribe
     public void onLive(LoginLiveEvent event) {
         events.add(event);
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Start, home, the Mine tab, its login button; the agreement box ticked. */

@@ -3,58 +3,31 @@ package com.pelmevex.app189411.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.pelmevex.app189411.APP;
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.fragment.home.MessageUserFragment;
 import com.pelmevex.app189411.ui.home.MessageCenterActivity;
 import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
-import com.pelmevex.app189411.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 
 /** 我的消息 (MessageCenterActivity) from the Mine tab: system and user messages, and the read flag. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageCenterTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
+public class MessageCenterTest extends HostBase {
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
+        agreed();
         APP.saveUserInfo("{\"retcode\":\"0\",\"data\":{\"uid\":\"7\",\"info\":{\"username\":\"老王\"}}}");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test

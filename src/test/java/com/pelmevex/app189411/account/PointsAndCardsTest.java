@@ -3,58 +3,30 @@ package com.pelmevex.app189411.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.pelmevex.app189411.APP;
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.im.ImOrderListActiivity;
 import com.pelmevex.app189411.ui.im.IntegralActivity;
 import com.pelmevex.app189411.ui.im.KbActivity;
 import com.pelmevex.app189411.ui.im.RecordActivity;
 import com.pelmevex.app189411.ui.im.RulesActivity;
-import com.pelmevex.app189411.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 
 /** The points shop with its records and rules, the card wallet and the orders, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
-public class PointsAndCardsTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
+public class PointsAndCardsTest extends HostBase {
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
+        agreed();
         APP.saveUserInfo("{\"retcode\":\"0\",\"data\":{\"uid\":\"7\",\"token\":\"t\",\"info\":{\"username\":\"老王\"}}}");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private void mine() {

@@ -2,8 +2,6 @@ package com.pelmevex.app189411.account;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -12,39 +10,22 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxingz.Result;
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.im.WeChatCaptureActivity;
 import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
-import com.pelmevex.app189411.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** 扫一扫 on the Mine tab: WeChatCaptureActivity opens what a scanned code links to. */
 @RunWith(RobolectricTestRunner.class)
-public class ScanTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
+public class ScanTest extends HostBase {
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
+        agreed();
     }
 
     @Test

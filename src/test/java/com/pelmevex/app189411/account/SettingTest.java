@@ -5,61 +5,35 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.pelmevex.app189411.APP;
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.im.SettingActivity;
 import com.pelmevex.app189411.ui.login.LogoutActivity;
 import com.pelmevex.app189411.ui.main.HomeActivity;
 import com.pelmevex.app189411.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 /** SettingActivity (from the Mine tab) and LogoutActivity (cancel the account) behind it. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
+public class SettingTest extends HostBase {
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
+        agreed();
         PrefUtils.setString(app, "JwtToken", "jwt-1");
         APP.saveUserInfo("{\"retcode\":\"0\",\"data\":{\"uid\":\"7\",\"info\":{\"username\":\"老王\"}}}");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private void openSettings() {

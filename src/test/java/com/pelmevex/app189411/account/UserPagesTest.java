@@ -4,58 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.EditText;
 
 import com.pelmevex.app189411.APP;
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.home.UserInfoEditActivity;
 import com.pelmevex.app189411.ui.im.CollectActivity;
 import com.pelmevex.app189411.ui.im.HelpActivity;
 import com.pelmevex.app189411.ui.main.HomeActivity;
-import com.pelmevex.app189411.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** The user's own pages opened from the Mine tab: profile edit, feedback, favourites. */
 @RunWith(RobolectricTestRunner.class)
-public class UserPagesTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
+public class UserPagesTest extends HostBase {
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
+        agreed();
         APP.saveUserInfo("{\"retcode\":\"0\",\"data\":{\"uid\":\"7\",\"token\":\"t\",\"info\":{\"username\":\"老王\",\"mobile\":\"13800000000\"}}}");
         answer("v3/user/get", "{\"code\":0,\"data\":{\"nickname\":\"王小明\",\"sex\":\"男\",\"allowRename\":true}}");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private void mine() {

@@ -1,6 +1,5 @@
 package com.pelmevex.app189411.details;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -8,42 +7,15 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.pelmevex.app189411.APP;
-import com.pelmevex.app189411.Host;
-import com.pelmevex.app189411.utils.PrefUtils;
+import com.pelmevex.app189411.HostBase;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-/** Shared set-up of the detail-page tests: the back-end stand-in on a data folder, an agreed start on the home screen. */
-public abstract class DetailsHost {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    protected Host host;
-    protected final Context app = RuntimeEnvironment.getApplication();
-
+/** Shared set-up of the detail-page tests: an agreed start on the home screen. */
+public abstract class DetailsHost extends HostBase {
     @Before
-    public void setUpHost() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
-    }
-
-    @After
-    public void tearDownHost() {
-        host.stop();
-    }
-
-    protected void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    public void setUpDetails() {
+        agreed();
     }
 
     protected void signIn(String mobile) {

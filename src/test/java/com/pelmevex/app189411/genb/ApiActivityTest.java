@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.activity.api.NewsDetailWebActivityApi;
 import com.pelmevex.app189411.helper.ContextClzHelper;
 import com.pelmevex.app189411.impl.api.main.ActivityApi;
@@ -22,11 +22,8 @@ import com.pelmevex.app189411.impl.main.ApiActivity;
 import com.pelmevex.app189411.impl.main.ApiApplication;
 import com.pelmevex.app189411.impl.main.ApiFragment;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +34,7 @@ import java.util.List;
 
 /** The older generation's plumbing: ApiActivity/ApiFragment/ApiApplication bind the Api classes named in the intent or arguments and forward their callbacks. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiActivityTest {
+public class ApiActivityTest extends HostBase {
     static final List<String> calls = new ArrayList<>();
 
     public static class FirstApi extends ActivityApi<FirstApi, ApiActivity> {
@@ -116,20 +113,9 @@ public class ApiActivityTest {
         }
     }
 
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
         calls.clear();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

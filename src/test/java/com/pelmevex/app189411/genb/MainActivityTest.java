@@ -9,61 +9,24 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.google.gson.Gson;
-import com.pelmevex.app189411.Host;
-import com.pelmevex.app189411.helper.DataFactory;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.bean.AndroidBean;
 import com.pelmevex.app189411.main.MainActivity;
 import com.pelmevex.app189411.service.DownloadService;
 import com.pelmevex.app189411.util.DataFactoryUtil;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The older generation's main screen: five tabs, their pages on the back end's data, and the version check. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        // The app's store is a process-wide singleton bound to the first Application; point it at this test's.
-        DataFactory.getInstance().getApi().bind(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** Runs the app until the screen shows text (the back end answers in real time), at most 3 s of its time. */
-    private void waitFor(String text) {
-        for (int i = 0; i < 30 && !host.texts().contains(text); i++) {
-            host.run(100);
-        }
-    }
-
+public class MainActivityTest extends HostBase {
     private void startMain() {
         host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         host.run(300);

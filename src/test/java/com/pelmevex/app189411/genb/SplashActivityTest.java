@@ -6,41 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
-import com.pelmevex.app189411.Host;
-import com.pelmevex.app189411.helper.DataFactory;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.activity.SplashActivity;
 import com.pelmevex.app189411.main.MainActivity;
 import com.pelmevex.app189411.util.DataFactoryUtil;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The older generation's splash: guide pages on the first run, otherwise a countdown, then main.MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        // The app's store is a process-wide singleton bound to the first Application; point it at this test's.
-        DataFactory.getInstance().getApi().bind(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
+public class SplashActivityTest extends HostBase {
     private void startSplash() {
         host.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         host.run(100);

@@ -7,48 +7,20 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.widget.EditText;
 
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.helper.UriHelper;
 import com.pelmevex.app189411.util.DataFactoryUtil;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 /** The older generation's login screen, opened by a syiptv://user/login link. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
+public class AccountScreensTest extends HostBase {
     private void login(String phone, String pwd) {
         new UriHelper(RuntimeEnvironment.getApplication()).initUri(Uri.parse("syiptv://user/login"));
         host.run(200);

@@ -6,49 +6,26 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.widget.EditText;
 
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.helper.UriHelper;
 import com.pelmevex.app189411.util.DataFactoryUtil;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 /** The older generation's forum thread from a syiptv://bbs link, and its reply screen. */
 @RunWith(RobolectricTestRunner.class)
-public class BbsScreensTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-
+public class BbsScreensTest extends HostBase {
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
         DataFactoryUtil.saveUserId("3");
         new UriHelper(RuntimeEnvironment.getApplication()).initUri(Uri.parse("syiptv://bbs/show/21"));
         host.run(200);
         host.tap("写跟帖");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private void send(String text) {

@@ -4,52 +4,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 /** List screens the home page's items open: a collection (type 7) with one person's reports. */
 @RunWith(RobolectricTestRunner.class)
-public class ListScreensTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    void waitFor(String text) {
-        for (int i = 0; i < 30 && !host.texts().contains(text); i++) {
-            host.run(100);
-        }
-    }
-
+public class ListScreensTest extends HostBase {
     @Test
     public void aCollectionItemListsItsPeopleAndOneOpensTheirReports() throws Exception {
         answer("api/v2/news/index/rt", "{\"retcode\":\"200\",\"list\":[{\"id\":\"1\",\"type\":\"7\",\"title\":\"Leaders\"}]}");

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.activity.api.AgentWebActivityApi;
 import com.pelmevex.app189411.activity.api.GBLMActivityApi;
@@ -22,50 +21,14 @@ import com.pelmevex.app189411.impl.main.ApiActivity;
 import com.pelmevex.app189411.main.MainActivity;
 import com.pelmevex.app189411.util.DataFactoryUtil;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** The rest of the older generation's screens, each started as its holder, web page or "my" tab starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class MoreScreensTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    void waitFor(String text) {
-        for (int i = 0; i < 30 && !host.texts().contains(text); i++) {
-            host.run(100);
-        }
-    }
-
+public class MoreScreensTest extends HostBase {
     /** The home tab's channel page with this title, then the row showing row. */
     private void homeRow(String channel, String row) {
         host.start(new Intent(app, MainActivity.class));

@@ -9,54 +9,21 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.main.MainActivity;
 import com.pelmevex.app189411.util.DataFactoryUtil;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 /** Screens the older generation's tabs open: the forum's new post with its class picker, and the search. */
 @RunWith(RobolectricTestRunner.class)
-public class TabScreensTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    void waitFor(String text) {
-        for (int i = 0; i < 30 && !host.texts().contains(text); i++) {
-            host.run(100);
-        }
-    }
-
+public class TabScreensTest extends HostBase {
     /** The shown view with this id (each tab's page has its own title bar). */
     static View shown(View v, int id) {
         if (!v.isShown()) {

@@ -4,63 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.activity.api.OtherWebActivityApi;
 import com.pelmevex.app189411.helper.UriHelper;
 import com.pelmevex.app189411.impl.main.ApiActivity;
 import com.pelmevex.app189411.util.DataFactoryUtil;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** The older generation's web screens: the news detail from a syiptv:// link and a web page with share, and their "android" JS interface. */
 @RunWith(RobolectricTestRunner.class)
-public class WebScreensTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    void waitFor(String text) {
-        for (int i = 0; i < 30 && !host.texts().contains(text); i++) {
-            host.run(100);
-        }
-    }
-
+public class WebScreensTest extends HostBase {
     static WebView webView(View v) {
         if (v instanceof WebView) {
             return (WebView) v;

@@ -1,53 +1,26 @@
 package com.pelmevex.app189411.news;
 
-import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.pelmevex.app189411.Host;
-import com.pelmevex.app189411.utils.PrefUtils;
+import com.pelmevex.app189411.HostBase;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shared set-up of the news tests: an agreed start with a data folder for the back-end stand-in. */
-public abstract class NewsBase {
+/** Shared set-up of the news tests: an agreed start with the home channels. */
+public abstract class NewsBase extends HostBase {
     static final String CHANNELS = "{\"code\":0,\"data\":{\"identifier\":\"1\",\"categories\":["
             + "{\"cateName\":\"推荐\",\"cid\":1,\"type\":1},{\"cateName\":\"要闻\",\"cid\":9,\"type\":9},"
             + "{\"cateName\":\"视听\",\"cid\":0,\"type\":2},{\"cateName\":\"看点\",\"cid\":0,\"type\":5},"
             + "{\"cateName\":\"网页\",\"cid\":0,\"type\":14,\"outLink\":\"https://news.example/w.html\"}]}}";
 
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    protected Host host;
-    protected final Context app = RuntimeEnvironment.getApplication();
-
     @Before
-    public void setUpHost() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
+    public void setUpNews() throws Exception {
+        agreed();
         answer("v1/category/getAPP", CHANNELS);
-    }
-
-    @After
-    public void tearDownHost() {
-        host.stop();
-    }
-
-    protected void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Starts the program and waits until the home screen is up. */

@@ -23,7 +23,7 @@ import android.provider.OpenableColumns;
 import android.support.v4.app.JobIntentService;
 
 import com.pelmevex.app189411.APP;
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.service.AppService;
 import com.pelmevex.app189411.service.DownloadService;
@@ -33,11 +33,7 @@ import com.pelmevex.app189411.service.PushService;
 import com.pelmevex.app189411.ui.main.HomeActivity;
 import com.tencent.bugly.beta.Beta;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,22 +49,7 @@ import java.util.concurrent.Callable;
 
 /** The services and receivers the OS starts for the app: JPush's, the start-up jobs and the APK download. */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundWorkTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
+public class BackgroundWorkTest extends HostBase {
     /** Lets background threads work while the main looper runs, until done or 5 s. */
     private void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 5000;

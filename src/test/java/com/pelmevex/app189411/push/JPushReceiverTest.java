@@ -5,21 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.ui.main.HomeActivity;
 import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
 import com.pelmevex.app189411.utils.ApiConfig;
-import com.pelmevex.app189411.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,22 +25,10 @@ import java.util.List;
 
 /** JPush's broadcasts to the app's receiver, sent the way the JPush SDK sends them. */
 @RunWith(RobolectricTestRunner.class)
-public class JPushReceiverTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
+public class JPushReceiverTest extends HostBase {
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
+        agreed();
     }
 
     private void jpush(String action, String key, String value) {

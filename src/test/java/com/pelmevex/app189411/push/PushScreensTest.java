@@ -7,12 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.service.OpenClickActivity;
 import com.pelmevex.app189411.service.PushActivity;
@@ -21,13 +20,9 @@ import com.pelmevex.app189411.ui.main.HomeActivity;
 import com.pelmevex.app189411.ui.tv.VideoDetailsActivity;
 import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
 import com.pelmevex.app189411.ui.web.PhotoActivity;
-import com.pelmevex.app189411.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,22 +32,10 @@ import java.util.List;
 
 /** The push trampolines the vendor channels start, and the in-app push toast. */
 @RunWith(RobolectricTestRunner.class)
-public class PushScreensTest {
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
+public class PushScreensTest extends HostBase {
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
+        agreed();
     }
 
     private Activity open(Intent intent) {

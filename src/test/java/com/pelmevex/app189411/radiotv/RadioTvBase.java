@@ -1,28 +1,19 @@
 package com.pelmevex.app189411.radiotv;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.pelmevex.app189411.Host;
-import com.pelmevex.app189411.utils.PrefUtils;
+import com.pelmevex.app189411.HostBase;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** Shared set-up of the radio/TV tests: an agreed start, the back-end data, links and list taps. */
-public abstract class RadioTvBase {
+public abstract class RadioTvBase extends HostBase {
     static final String TV = "{\"code\":0,\"data\":[{\"tvChannelID\":1,\"channelName\":\"新闻综合\",\"liveStreaming\":\"https://tv.example/1.flv\",\"liveStreamingM3U8\":\"https://tv.example/1.m3u8\","
             + "\"tvShowCategories\":[{\"latestContentID\":11,\"tvShowName\":\"晚间新闻\"}]},"
             + "{\"tvChannelID\":2,\"channelName\":\"公共频道\",\"liveStreaming\":\"https://tv.example/2.flv\",\"tvShowCategories\":[{\"latestContentID\":21,\"tvShowName\":\"百姓生活\"}]}]}";
@@ -34,30 +25,12 @@ public abstract class RadioTvBase {
     static final String CHANNELS = "{\"code\":0,\"data\":[{\"radioName\":\"新闻广播\",\"fm\":\"101.9\",\"liveStreaming\":\"https://fm.example/1.m3u8\",\"categories\":[{\"categoryID\":51,\"categoryName\":\"早新闻\"}]},"
             + "{\"radioName\":\"交通广播\",\"fm\":\"94.1\",\"liveStreaming\":\"https://fm.example/2.m3u8\",\"categories\":[{\"categoryID\":52,\"categoryName\":\"路况\"}]}]}";
 
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    Host host;
-    final Context app = RuntimeEnvironment.getApplication();
-
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
+        agreed();
         answer("v3/tv/home", TV);
         answer("v1/radio/home", FM);
         answer("v1/radio/getChannels", CHANNELS);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Starts the app on a syiptv:// link, which the home screen opens. */

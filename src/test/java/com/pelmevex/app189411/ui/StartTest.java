@@ -4,62 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.pelmevex.app189411.APP;
-import com.pelmevex.app189411.Host;
+import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.main.HomeActivity;
 import com.pelmevex.app189411.ui.web.NewsWebDetailsActivity;
 import com.pelmevex.app189411.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** The program's start: launcher, agreement, open-screen ad, deep link and the home screen. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends HostBase {
     private static final String ADS = "{\"code\":0,\"data\":{\"openScreenADs\":["
             + "{\"thumb\":\"https://img.example/a.png\",\"outLink\":\"syiptv://newsList/1\"},"
             + "{\"thumb\":\"https://img.example/b.png\",\"outLink\":\"\"}]}}";
 
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-    private Host host;
-    private final Context app = RuntimeEnvironment.getApplication();
-
     @Before
     public void setUp() throws Exception {
-        host = new Host(data.getRoot());
         answer("v1/category/getAPP", "{\"code\":0,\"data\":{\"identifier\":\"1\",\"categories\":[{\"cateName\":\"推荐\",\"cid\":1,\"type\":1}]}}");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private void agreed() {
-        PrefUtils.setBoolean(app, "isAgreementShowEd", true);
-        PrefUtils.setBoolean(app, "isAgreement", true);
     }
 
     @Test
