@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 /** The older generation's splash: guide pages on the first run, otherwise a countdown, then main.MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends HostBase {
@@ -49,5 +51,24 @@ public class SplashActivityTest extends HostBase {
         host.run(2500);
 
         assertEquals(MainActivity.class, host.front().getClass());
+    }
+
+    @Test
+    public void theSplashStoresWhatTheMainScreenReads() throws Exception {
+        answer("api/v1/version/index/android", "{\"retcode\":\"200\",\"android\":{\"version\":\"2\",\"title\":\"New version\",\"content\":\"Fixes\"},\"pop\":{\"image\":\"https://img.example/p.png\",\"url\":\"https://a.example/p\"}}");
+        answer("api/v1/county/index/channel", "{\"retcode\":\"200\",\"list\":[{\"id\":\"21\",\"title\":\"郧阳\",\"flag\":\"1\"}]}");
+        answer("api/v1/news/index/hot", "{\"retcode\":\"200\",\"list\":[{\"kword\":\"flood\"}]}");
+        DataFactoryUtil.saveFirstSplash();
+        startSplash();
+        host.run(3500);
+
+        assertEquals(MainActivity.class, host.front().getClass());
+        assertTrue(host.texts() + "", host.texts().containsAll(Arrays.asList("New version", "Fixes")));
+        host.tap("以后再说");
+        assertTrue(host.texts() + "", host.texts().contains("flood"));
+        host.tap("县区");
+        assertTrue(host.texts() + "", host.texts().contains("郧阳"));
+        assertEquals("21", DataFactoryUtil.getChannelCountyCid("郧阳"));
+        assertEquals("https://a.example/p", DataFactoryUtil.getPopBean().getUrl());
     }
 }

@@ -10,11 +10,19 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.pelmevex.app189411.R;
+import com.pelmevex.app189411.bean.HotBean;
+import com.pelmevex.app189411.helper.ChannelHelper;
 import com.pelmevex.app189411.impl.api.activity.InitActivityApi;
 import com.pelmevex.app189411.impl.api.activity.MainActivityApi;
+import com.pelmevex.app189411.impl.api.other.CoreDispatcher;
 import com.pelmevex.app189411.impl.main.ApiActivity;
 import com.pelmevex.app189411.main.MainActivity;
+import com.pelmevex.app189411.util.ApiUtil;
+import com.pelmevex.app189411.util.AppUtil;
 import com.pelmevex.app189411.util.DataFactoryUtil;
 import com.pelmevex.app189411.util.PicassoUtil;
 import com.pelmevex.app189411.util.StatusBarUtil;
@@ -101,6 +109,33 @@ public class SplashActivityApi<T extends MainActivityApi, A extends ApiActivity>
             initAds();
             start(3000);
         }
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // What the main screen reads back from the stored data: the version, the tab bars' tags
+        // and the hot words.
+        AppUtil.AppUpdate();
+        ChannelHelper home = new ChannelHelper();
+        ApiUtil.getHomeType(home.getCore().setCompletedApi(() -> DataFactoryUtil.saveHomeTag(home.getAllData(), home.getVisible(), home.getInvisible())));
+        ChannelHelper county = new ChannelHelper();
+        ApiUtil.getCountyType(county.getCore().setCompletedApi(() -> DataFactoryUtil.saveCountyTag(county.getAllData(), county.getVisible(), county.getInvisible())));
+        ChannelHelper bbs = new ChannelHelper();
+        ApiUtil.getBBSType(bbs.getCore().setCompletedApi(() -> DataFactoryUtil.saveBBSTag(bbs.getAllData(), bbs.getVisible(), bbs.getInvisible())));
+        List<HotBean> hot = new ArrayList<>();
+        ApiUtil.getHomeHot(new CoreDispatcher() {
+            @Override
+            public void onHot(HotBean bean) {
+                super.onHot(bean);
+                hot.add(bean);
+            }
+        }.setCompletedApi(() -> {
+            DataFactoryUtil.saveHotData(hot);
+            if (!hot.isEmpty()) {
+                DataFactoryUtil.saveHot(hot.get(0).getKword());
+            }
+        }));
     }
 
     //加载广告页
