@@ -1,6 +1,7 @@
 package com.pelmevex.app189411.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ public class TopicTest extends DetailsHost {
         assertTrue(host.texts().contains("城市的早晨"));
         String url = shadowOf(web()).getLastLoadedUrl();
         assertTrue(url, url.contains("topic.html?contentID=40"));
+        assertNotNull(shadowOf(web()).getJavascriptInterface("SygdJavascriptBridge"));
     }
 
     @Test

@@ -61,6 +61,20 @@ public class WebChannelTest extends DetailsHost {
     }
 
     @Test
+    public void anOutsideLinkChannelGivesItsPageTheBridgeWhichAnswersThePageCallbacks() throws Exception {
+        answer("v1/category/getAPP", "{\"code\":0,\"data\":{\"identifier\":\"1\",\"categories\":[{\"cateName\":\"推荐\",\"cid\":1,\"type\":1},"
+                + "{\"cateName\":\"活动\",\"cid\":2,\"type\":14,\"outLink\":\"https://h5.example/act.html\"}]}}");
+        home();
+        host.tap("活动");
+        host.run(500);
+
+        WebView web = pageShowing("https://h5.example/act.html");
+        ((EpaperListDataJavascriptInterface) shadowOf(web).getJavascriptInterface("SygdJavascriptBridge")).getUserInfo("onUser");
+        host.run(100);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("javascript:onUser("));
+    }
+
+    @Test
     public void aCooperationChannelShowsItsSubPageWithTheSygdBridge() throws Exception {
         PrefUtils.setString(app, "fontSize", "3");
         answer("v1/category/getAPP", "{\"code\":0,\"data\":{\"identifier\":\"1\",\"categories\":[{\"cateName\":\"推荐\",\"cid\":1,\"type\":1},"

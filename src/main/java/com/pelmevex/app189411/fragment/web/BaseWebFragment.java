@@ -187,6 +187,7 @@ public class BaseWebFragment extends BaseDetailsFragment<TestPresenter> implemen
             mEpaperListDataJavascriptInterface.setId(id);
         }
         mEpaperListDataJavascriptInterface.setJsFunctio((first, second) -> jsFunction(first, second));
+        web.getJsInterfaceHolder().addJavaObject("SygdJavascriptBridge", mEpaperListDataJavascriptInterface);
         webView.addJavascriptObject(new JsApi(getActivity(), getChildFragmentManager()), null);
 
 

@@ -119,6 +119,7 @@ public class BaseWebFragment2 extends BaseDetailsFragment<TestPresenter> impleme
             mEpaperListDataJavascriptInterface.setId(id);
         }
         mEpaperListDataJavascriptInterface.setJsFunctio((s, s2) -> jsFunction(s,s2));
+        web.getJsInterfaceHolder().addJavaObject("SygdJavascriptBridge", mEpaperListDataJavascriptInterface);
         webView.addJavascriptObject(new JsApi(getActivity(),getChildFragmentManager()),null);
         ViewGroup.LayoutParams viewParams = web.getWebCreator().get().getLayoutParams();
         viewParams.width = getResources().getDisplayMetrics().widthPixels;// 设置宽度
