@@ -183,8 +183,8 @@ public class PrefUtils {
     public static final String ZAN_LIST ="ZAN_LIST";
 
     /**
-     * Fallback for getBbsChannel() only, and only when BBS_CHANNEL is absent.
-     * getBbsChannel(Context) uses its own inline default.
+     * Fallback for getBbsChannel() when BBS_CHANNEL is absent, and for getBbsChannel(Context)
+     * when it is absent or "".
      */
     public static final String BBS_JSON = "{\n" +
             "    \"code\": 0,\n" +
@@ -1139,148 +1139,7 @@ public static boolean isAppH5Remote(){
     public static List<ChannelBean.DataBean.CategoriesBean> getBbsChannel(Context context) {
         List<ChannelBean.DataBean.CategoriesBean> nList = new ArrayList<>();
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        // Same categories as BBS_JSON. This is the fallback for this overload only.
-        String defValue = "{\n" +
-                "    \"code\": 0,\n" +
-                "    \"message\": \"OK\",\n" +
-                "    \"data\": {\n" +
-                "        \"identifier\": \"20200821\",\n" +
-                "        \"categories\": [\n" +
-                "            {\n" +
-                "                \"cateName\": \"精华\",\n" +
-                "                \"cid\": 0,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 11\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"滚动\",\n" +
-                "                \"cid\": 0,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"话题\",\n" +
-                "                \"cid\": 2,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"拍客\",\n" +
-                "                \"cid\": 6,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"新闻110\",\n" +
-                "                \"cid\": 123,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"美食\",\n" +
-                "                \"cid\": 152,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"户外旅游\",\n" +
-                "                \"cid\": 86,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"运动健身\",\n" +
-                "                \"cid\": 201,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"影音世界\",\n" +
-                "                \"cid\": 167,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"缘聚今生\",\n" +
-                "                \"cid\": 357,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"车友会\",\n" +
-                "                \"cid\": 154,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"房产家居\",\n" +
-                "                \"cid\": 189,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"公益慈善\",\n" +
-                "                \"cid\": 165,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"女性\",\n" +
-                "                \"cid\": 28,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"教育\",\n" +
-                "                \"cid\": 151,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"文学\",\n" +
-                "                \"cid\": 130,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"书画\",\n" +
-                "                \"cid\": 149,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"收藏\",\n" +
-                "                \"cid\": 150,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"传统文化\",\n" +
-                "                \"cid\": 120,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"健康养生\",\n" +
-                "                \"cid\": 231,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"法律咨询\",\n" +
-                "                \"cid\": 207,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            },\n" +
-                "            {\n" +
-                "                \"cateName\": \"站内服务\",\n" +
-                "                \"cid\": 118,\n" +
-                "                \"outLink\": \"\",\n" +
-                "                \"type\": 12\n" +
-                "            }\n" +
-                "        ]\n" +
-                "    }\n" +
-                "}";
+        String defValue = BBS_JSON;
         String json = sharedPreferences.getString(BBS_CHANNEL, "");
         ChannelBean categoriesBeans = GsonUtil.GsonToBean(TextUtils.isEmpty(json) ? defValue : json, ChannelBean.class);
         if (categoriesBeans != null) {
