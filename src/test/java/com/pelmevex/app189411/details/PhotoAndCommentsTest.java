@@ -26,7 +26,8 @@ public class PhotoAndCommentsTest extends DetailsHost {
             + "{\"url\":\"https://img.example/2.png\",\"description\":\"第二张\"}]}}";
     private static final String COMMENTS = "{\"code\":0,\"data\":{\"totalCount\":2,\"list\":["
             + "{\"contentID\":51,\"nickname\":\"小王\",\"content\":\"拍得好\",\"time\":\"10:00\",\"IPLocation\":\"湖北\",\"replyItems\":["
-            + "{\"contentID\":52,\"nickname\":\"小李\",\"content\":\"同意\",\"time\":\"10:05\"}]},"
+            + "{\"contentID\":52,\"nickname\":\"小李\",\"content\":\"同意\",\"time\":\"10:05\"},"
+            + "{\"contentID\":54,\"nickname\":\"小赵\",\"content\":\"我也是\",\"time\":\"10:07\"}]},"
             + "{\"contentID\":53,\"nickname\":\"小张\",\"content\":\"不错\",\"time\":\"11:00\",\"replyItems\":[]}]}}";
 
     private PhotoActivity gallery() throws Exception {
@@ -52,7 +53,7 @@ public class PhotoAndCommentsTest extends DetailsHost {
 
     @Test
     public void theGalleryLikesAndAsksALoggedOutUserToLogInBeforeCommenting() throws Exception {
-        answer("v1/contentLike/get", "{\"code\":0,\"messges\":\"点赞成功\"}");
+        answer("v1/contentLike/get", "{\"code\":0,\"message\":\"点赞成功\"}");
         PhotoActivity page = gallery();
 
         page.findViewById(R.id.img_zan).performClick();
@@ -79,7 +80,9 @@ public class PhotoAndCommentsTest extends DetailsHost {
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(host.texts().contains("小王"));
         assertTrue(host.texts().contains("湖北・10:00"));
+        // both replies of the first comment show
         assertTrue(host.texts().contains("小李"));
+        assertTrue(host.texts().contains("小赵"));
 
         host.tap("写评论...");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.back_et)).setText("我也来说");

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -56,9 +58,16 @@ public class TabScreensTest extends HostBase {
         host.tap("论坛");
         shown(host.front().getWindow().getDecorView(), R.id.bbs_push_tv).performClick();
         host.run(200);
-        assertTrue(host.texts() + "", host.texts().containsAll(Arrays.asList("发帖", "请选择分类")));
+        assertTrue(host.texts() + "", host.texts().contains("发帖"));
+        assertEquals("请选择分类", ((TextView) host.front().findViewById(R.id.fenlei_tv)).getHint());
 
-        host.tap("请选择分类");
+        // the prompt is no class: a post without one is refused
+        ((EditText) host.front().findViewById(R.id.title_et)).setText("Match day");
+        ((com.pelmevex.app189411.view.Title3TvBar) host.front().findViewById(R.id.title_bar)).rightTv.performClick();
+        assertEquals("帖子类别不能为空", ShadowToast.getTextOfLatestToast());
+
+        host.front().findViewById(R.id.fenlei_ll).performClick();
+        host.run(100);
         waitFor("Sport");
         android.widget.ListView list = host.front().findViewById(R.id.class_lv);
         list.performItemClick(list.getChildAt(1), 1, 1);
@@ -68,7 +77,6 @@ public class TabScreensTest extends HostBase {
         assertEquals("3", DataFactoryUtil.getChannelBBSCid("Sport"));
 
         answer("api/v1/bbs/index/push", "{\"retcode\":\"200\",\"message\":\"发帖成功\"}");
-        ((EditText) host.front().findViewById(R.id.title_et)).setText("Match day");
         ((EditText) host.front().findViewById(R.id.text_tv)).setText("Who comes?");
         ((com.pelmevex.app189411.view.Title3TvBar) host.front().findViewById(R.id.title_bar)).rightTv.performClick();
         for (int i = 0; i < 20 && !(host.front() instanceof MainActivity); i++) {

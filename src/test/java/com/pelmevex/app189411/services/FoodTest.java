@@ -22,7 +22,8 @@ import java.util.Arrays;
 public class FoodTest extends ServicesBase {
     private static final String SHOP = "{\"code\":0,\"data\":{\"title\":\"老张面馆\",\"description\":\"<b>招牌</b>牛肉面\","
             + "\"discountInfo\":\"满50减5\",\"content\":\"开业十年\",\"slideShow\":[],\"foods\":[],\"shopStyle\":[],\"packages\":[],"
-            + "\"shops\":[{\"shopName\":\"老张面馆总店\",\"address\":\"人民路1号\",\"tel\":\"0311-1234567\"}]}}";
+            + "\"shops\":[{\"shopName\":\"老张面馆总店\",\"address\":\"人民路1号\",\"tel\":\"0311-1234567\"},"
+            + "{\"shopName\":\"老张面馆分店\",\"address\":\"解放路2号\",\"tel\":\"0311-7654321\"}]}}";
 
     /** Opens the 美食 channel (type 6) and taps a menu of its top block; 新店 has no category. */
     private void menu(String title) throws Exception {
@@ -54,6 +55,8 @@ public class FoodTest extends ServicesBase {
         assertEquals(FoodActivity.class, host.front().getClass());
         assertEquals(9, host.front().getIntent().getIntExtra("id", 0));
         assertTrue(host.texts().containsAll(Arrays.asList("老张面馆", "招牌牛肉面", "满50减5", "开业十年", "老张面馆总店", "人民路1号", "0311-1234567")));
+        // both branches show
+        assertTrue(host.texts().containsAll(Arrays.asList("老张面馆分店", "解放路2号")));
     }
 
     @Test
