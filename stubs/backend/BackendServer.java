@@ -45,7 +45,8 @@ public class BackendServer {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        // the whole path, also one that starts with "//" (which getPath() would read as a host)
+        String path = java.net.URI.create("http://backend" + exchange.getRequestURI().getRawSchemeSpecificPart().split("\\?")[0]).getPath();
         requests.add(exchange.getRequestMethod() + " " + path);
         if ("PUT".equals(exchange.getRequestMethod()) && exchange.getRequestHeaders().getFirst("X-Backend-Host") == null) {
             File upload = new File(data, path);

@@ -1,7 +1,8 @@
 /* Stand-in for com.mobile.auth.gatewayauth.PhoneNumberAuthHelper (Aliyun one-key login SDK, not
  * served by any registry). The carrier service is not rebuilt: the environment check and
  * getLoginToken report failure through the listener, on the main thread, unless a test handed a
- * token result in through handInToken. No auth page is shown. */
+ * token result in through handInToken, which getLoginToken reports as the SDK does after the user
+ * confirmed on its page (CONFIRM_MS later). No auth page is shown. */
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ import java.util.Map;
 public class PhoneNumberAuthHelper {
 
     private static final String NOT_AVAILABLE = "{\"code\":\"-1\",\"msg\":\"一键登录服务不可用\"}";
+    /** How long the user takes to confirm on the SDK's page before a handed-in token is reported. */
+    private static final long CONFIRM_MS = 1500;
 
     private static PhoneNumberAuthHelper instance;
     private static String handedToken;
@@ -82,7 +85,16 @@ public class PhoneNumberAuthHelper {
             handedToken = null;
         }
         if (token != null) {
-            report(true, token);
+            // the SDK answers once the user has confirmed on its own page, a while after the tap
+            final String result = token;
+            new Thread(() -> {
+                try {
+                    Thread.sleep(CONFIRM_MS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                report(true, result);
+            }).start();
         } else {
             report(false, NOT_AVAILABLE);
         }

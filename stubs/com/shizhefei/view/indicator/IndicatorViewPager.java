@@ -5,7 +5,7 @@ package com.shizhefei.view.indicator;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -43,11 +43,11 @@ public class IndicatorViewPager {
     /** Tabs and fragment pages from one adapter: getViewForTab for the tab at a position, getFragmentForPage for its page. */
     public static abstract class IndicatorFragmentPagerAdapter {
 
-        private final FragmentPagerAdapter pagerAdapter;
+        private final FragmentStatePagerAdapter pagerAdapter;
         private final Indicator.IndicatorAdapter indicatorAdapter;
 
         public IndicatorFragmentPagerAdapter(FragmentManager fragmentManager) {
-            pagerAdapter = new FragmentPagerAdapter(fragmentManager) {
+            pagerAdapter = new FragmentStatePagerAdapter(fragmentManager) {
                 @Override
                 public Fragment getItem(int position) {
                     return getFragmentForPage(position);

@@ -1,12 +1,11 @@
 package com.pelmevex.app189411.datas;
 
 /**
- * Plain result reply: code 0 means success; messges is the legacy API's message field.
+ * Plain result reply: code 0 means success; getMessges is the older name of getMessage.
  */
 public class BaseBeans {
     private int code;
     private String message;
-    private String messges;
 
     public int getCode() {
         return code;
@@ -17,6 +16,6 @@ public class BaseBeans {
     }
 
     public String getMessges() {
-        return messges;
+        return message;
     }
 }

@@ -1,12 +1,11 @@
 package com.pelmevex.app189411.datas;
 
 /**
- * Like reply: code 0 means the like was counted.
+ * Like reply: code 0 means the like was counted; getMessges is the older name of getMessage.
  */
 public class DianZanBeans {
     private int code;
     private String message;
-    private String messges;
 
     public int getCode() {
         return code;
@@ -17,6 +16,6 @@ public class DianZanBeans {
     }
 
     public String getMessges() {
-        return messges;
+        return message;
     }
 }

@@ -4,11 +4,11 @@ package com.pelmevex.app189411.datas;
  * Registration or phone-binding reply: message and the bound mobile.
  */
 public class RegisteredBeans {
-    private String messges;
+    private String message;
     private DataBean data;
 
     public String getMessges() {
-        return messges;
+        return message;
     }
 
     public DataBean getData() {

@@ -1,6 +1,7 @@
 package com.pelmevex.app189411.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -16,8 +17,15 @@ public class GsonUtil {
         return GSON.toJson(object);
     }
 
+    /**
+     * Null when the text isn't cls's JSON.
+     */
     public static <T> T GsonToBean(String json, Class<T> cls) {
-        return GSON.fromJson(json, cls);
+        try {
+            return GSON.fromJson(json, cls);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     /**

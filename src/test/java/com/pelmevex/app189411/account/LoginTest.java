@@ -175,8 +175,9 @@ public class LoginTest extends HostBase {
         Thread.sleep(1600);
         host.front().findViewById(R.id.one_key_login).performClick();
         // the user confirms on the carrier's page a while later
-        Thread.sleep(1100);
-        host.run(300);
+        for (int i = 0; i < 100 && APP.getmUesrInfo() == null; i++) {
+            host.run(100);
+        }
         assertTrue(host.server.requests.contains("POST /v1/user/login"));
         assertNotNull(APP.getmUesrInfo());
     }

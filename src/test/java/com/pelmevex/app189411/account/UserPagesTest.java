@@ -61,7 +61,7 @@ public class UserPagesTest extends HostBase {
 
     @Test
     public void feedbackNeedsEveryFieldThenIsSentAfterTheConfirmation() throws Exception {
-        answer("v2/user/feedback/create", "{\"code\":0,\"messges\":\"感谢反馈\"}");
+        answer("v2/user/feedback/create", "{\"code\":0,\"message\":\"感谢反馈\"}");
         mine();
         host.tap("意见反馈");
         assertEquals(HelpActivity.class, host.front().getClass());

@@ -27,7 +27,7 @@ public class AskReleaseTest extends CommunityHost {
     public void aGuestIsSentToSignInAndAUserPostsToAPickedDepartment() throws Exception {
         answer("v1/aliYun/oss/pathInfo", "{\"code\":0,\"data\":{\"path\":\"ask\",\"bucket\":\"media\",\"endpoint\":\"" + host.server.url() + "\",\"host\":\"https://img.example\"}}");
         answer("v1/askForPolitics/category/rank", "{\"code\":0,\"data\":[{\"cid\":1,\"typeID\":6,\"name\":\"交通局\",\"percentage\":90}]}");
-        answer("v2/bbs/forumThread/create", "{\"code\":0,\"messges\":\"提交成功\"}");
+        answer("v2/bbs/forumThread/create", "{\"code\":0,\"message\":\"提交成功\"}");
         home();
         ARouterUtils.getInstance().openOutLink(0, 0, LINK, null);
         host.run(300);

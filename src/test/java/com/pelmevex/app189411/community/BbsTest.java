@@ -37,7 +37,7 @@ public class BbsTest extends CommunityHost {
         answer("v1/bbs/good/list", "{\"code\":0,\"data\":{\"list\":[{\"contentID\":51,\"views\":1,\"visits\":\"0\",\"title\":\"老街美食地图\"}]}}");
         answer("v1/category/getBBS", "{\"code\":0,\"data\":{\"identifier\":\"2\",\"categories\":[{\"cateName\":\"美食\",\"cid\":8,\"type\":12}]}}");
         answer("v1/user/forumThread/list", "{\"code\":0,\"data\":{\"list\":[{\"contentID\":52,\"title\":\"我的旧帖\",\"statusCN\":\"已通过\"}]}}");
-        answer("v2/bbs/forumThread/create", "{\"code\":0,\"messges\":\"发布成功\"}");
+        answer("v2/bbs/forumThread/create", "{\"code\":0,\"message\":\"发布成功\"}");
         home();
 
         host.front().findViewById(R.id.img_fabu).performClick();

@@ -41,7 +41,7 @@ public class DisclosureIssueTest extends CommunityHost {
         answer("v1/aliYun/oss/pathInfo", "{\"code\":0,\"data\":{\"path\":\"bbs/2026\",\"bucket\":\"media\",\"endpoint\":\"" + host.server.url()
                 + "\",\"host\":\"https://img.example\",\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}}");
         answer("v1/hotLine/category/list", "{\"code\":0,\"data\":[{\"categoryID\":3,\"name\":\"城建\"}]}");
-        answer("v2/hotLine/create", "{\"code\":0,\"messges\":\"报料成功\"}");
+        answer("v2/hotLine/create", "{\"code\":0,\"message\":\"报料成功\"}");
         home();
 
         ARouterUtils.getInstance().openOutLink(0, 0, "syiptv://releasePage/0/hotLine", null);

@@ -23,7 +23,7 @@ public class ReplyBbsTest extends CommunityHost {
     @Test
     public void aReplyNeedsContentThenGoesOutForTheThread() throws Exception {
         signIn();
-        answer("v2/bbs/forumThread/reply", "{\"code\":0,\"messges\":\"回复成功\"}");
+        answer("v2/bbs/forumThread/reply", "{\"code\":0,\"message\":\"回复成功\"}");
         home();
         ARouterUtils.getInstance().openOutLink(0, 0, "syiptv://bbs/0/51", null);
         host.run(500);

@@ -3,7 +3,6 @@ package com.pelmevex.app189411.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -174,12 +173,8 @@ public class EpaperBridgeTest extends DetailsHost {
         host.front().finish();
         host.run(100);
 
-        try {
-            js.callHandler("{func:");
-            fail();
-        } catch (RuntimeException expected) {
-            // the page's call fails; nothing opens
-        }
+        // a message that isn't JSON opens nothing
+        js.callHandler("{func:");
         host.run(100);
         assertEquals(BaseWebActivity.class, host.front().getClass());
     }

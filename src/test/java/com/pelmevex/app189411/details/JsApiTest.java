@@ -145,7 +145,8 @@ public class JsApiTest extends DetailsHost {
     @Test
     public void aMalformedArgumentIsRefusedAndOpensNothing() throws Exception {
         WebView web = page();
-        assertEquals(-1, new JSONObject(BridgeCall.dsBridge(web, "share", "\"{not json\"")).getInt("code"));
+        // share answers "no" to text that isn't its JSON
+        assertEquals("no", data(BridgeCall.dsBridge(web, "share", "\"{not json\"")).getString("data"));
         assertEquals(-1, new JSONObject(BridgeCall.dsBridge(web, "redirect", "{\"url\":\"syiptv://news/1/5\"}")).getInt("code"));
         assertEquals(-1, new JSONObject(BridgeCall.dsBridge(web, "noSuchMethod", "\"\"")).getInt("code"));
         host.run(200);

@@ -44,7 +44,7 @@ public class NewsWebDetailsTest extends DetailsHost {
     @Test
     public void opensThePageWithItsCountsAndALikeAddsOne() throws Exception {
         answer("v1/contentExtraInfo/get", String.format(EXTRA, ""));
-        answer("v1/contentLike/get", "{\"code\":0,\"messges\":\"点赞成功\"}");
+        answer("v1/contentLike/get", "{\"code\":0,\"message\":\"点赞成功\"}");
 
         NewsWebDetailsActivity page = open(12, 1);
         assertEquals("https://news.example/a.html", shadowOf(web()).getLastLoadedUrl());
@@ -127,7 +127,7 @@ public class NewsWebDetailsTest extends DetailsHost {
     public void aLikeTakesPartInTheLotteryAndAWinShowsTheDialog() throws Exception {
         signIn("13800000000");
         answer("v1/contentExtraInfo/get", String.format(EXTRA, ",\"lotteryName\":\"春节\""));
-        answer("v1/contentLike/get", "{\"code\":0,\"messges\":\"点赞成功\"}");
+        answer("v1/contentLike/get", "{\"code\":0,\"message\":\"点赞成功\"}");
         answer("v1/portal/chineseNewYear/lottery/partIn", "{\"code\":0,\"data\":{\"complete\":true,\"msg\":\"\"}}");
         NewsWebDetailsActivity page = open(12, 1);
 
@@ -146,7 +146,7 @@ public class NewsWebDetailsTest extends DetailsHost {
     public void aLotteryWithoutAWeChatLoginAsksForItAndTakesPartAfterTheLogin() throws Exception {
         com.pelmevex.app189411.APP.saveUserInfo("{\"retcode\":\"200\",\"data\":{\"uid\":\"7\",\"token\":\"t\",\"info\":{}}}");
         answer("v1/contentExtraInfo/get", String.format(EXTRA, ",\"lotteryName\":\"春节\""));
-        answer("v1/contentLike/get", "{\"code\":0,\"messges\":\"点赞成功\"}");
+        answer("v1/contentLike/get", "{\"code\":0,\"message\":\"点赞成功\"}");
         answer("v1/portal/chineseNewYear/lottery/partIn", "{\"code\":0,\"data\":{\"complete\":true,\"msg\":\"\"}}");
         open(12, 1).findViewById(R.id.img_zan).performClick();
         host.run(500);

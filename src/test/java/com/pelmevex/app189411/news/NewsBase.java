@@ -1,9 +1,11 @@
 package com.pelmevex.app189411.news;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import com.pelmevex.app189411.HostBase;
+import com.pelmevex.app189411.R;
 
 import org.junit.Before;
 
@@ -29,24 +31,19 @@ public abstract class NewsBase extends HostBase {
         host.run(4500);
     }
 
-    /** The fragments a screen's view pager holds, in page order. */
-    protected static List<Fragment> pages(List<Fragment> fragments) {
-        List<Fragment> pages = new ArrayList<>();
-        for (Fragment f : fragments) {
-            if (f.getTag() != null && f.getTag().startsWith("android:switcher:")) {
-                pages.add(f);
-            }
+    /** The fragments a view pager's state adapter holds, in page order. */
+    @SuppressWarnings("unchecked")
+    protected static List<Fragment> pages(ViewPager pager) {
+        try {
+            java.lang.reflect.Field fragments = FragmentStatePagerAdapter.class.getDeclaredField("mFragments");
+            fragments.setAccessible(true);
+            return new ArrayList<>((List<Fragment>) fragments.get(pager.getAdapter()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        pages.sort((a, b) -> Integer.compare(page(a), page(b)));
-        return pages;
-    }
-
-    private static int page(Fragment f) {
-        return Integer.parseInt(f.getTag().substring(f.getTag().lastIndexOf(':') + 1));
     }
 
     protected List<Fragment> homePages() {
-        Fragment home = ((FragmentActivity) host.front()).getSupportFragmentManager().getFragments().get(0);
-        return pages(home.getChildFragmentManager().getFragments());
+        return pages((ViewPager) host.front().findViewById(R.id.web_pager));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.FragmentActivity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -55,7 +54,7 @@ public class SearchTest extends NewsBase {
         assertTrue(host.texts().containsAll(Arrays.asList("综合", "视频", "直播", "美图", "留言板", "服务")));
         assertTrue(host.server.requests.contains("GET /v3/search/list"));
         assertTrue(host.texts().contains("Flood at the river"));
-        assertEquals(6, pages(((FragmentActivity) host.front()).getSupportFragmentManager().getFragments()).size());
+        assertEquals(6, pages((android.support.v4.view.ViewPager) host.front().findViewById(R.id.view_pager)).size());
     }
 
     @Test

@@ -81,11 +81,13 @@ public class JPushReceiverTest extends HostBase {
     }
 
     @Test
-    public void theOtherActionsOnlyLogAndOpenNothing() {
+    public void theOtherActionsAndAMalformedExtraOnlyLogAndOpenNothing() {
         jpush("cn.jpush.android.intent.REGISTRATION", "cn.jpush.android.REGISTRATION_ID", "reg-123");
         jpush("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE", "hello");
         jpush("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "cn.jpush.android.EXTRA", "{\"type\":\"1\",\"id\":\"3\"}");
         jpush("cn.jpush.android.intent.CONNECTION", "cn.jpush.android.ALERT", "x");
+        // an opened notification whose extra isn't JSON opens nothing
+        jpush("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.EXTRA", "type=1&id=4101");
 
         assertNull(host.front());
         boolean logged = false;

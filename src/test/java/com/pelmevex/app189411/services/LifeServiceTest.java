@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -115,8 +116,20 @@ public class LifeServiceTest extends ServicesBase {
                 + "\"contactTel\":\"13812345678\",\"categoryID\":3,\"attachments\":[]}}");
         answer("v2/supplyAndDemand/update", "{\"code\":0,\"message\":\"ok\"}");
         answer("v2/supplyAndDemand/delete", "{\"code\":0,\"message\":\"已删除\"}");
-        signIn();
+        answer("v1/user/login", "{\"code\":0,\"data\":{\"userID\":\"7\",\"nickname\":\"王先生\",\"jwtToken\":\"jwt-7\"}}");
         lifeServicePage();
+        // signed out, 我的发布 asks for a login first: a password login
+        host.front().findViewById(R.id.my_img).performClick();
+        host.run(300);
+        assertEquals(LoginActivity.class, host.front().getClass());
+        ((CheckBox) host.front().findViewById(R.id.check)).setChecked(true);
+        host.tap("密码登录");
+        ((EditText) host.front().findViewById(R.id.pwd_account)).setText("wang");
+        ((EditText) host.front().findViewById(R.id.pwd_pwd)).setText("secret");
+        host.tap("登录");
+        host.run(300);
+        assertEquals(LifeServiceActivity.class, host.front().getClass());
+
         host.front().findViewById(R.id.my_img).performClick();
         host.run(800);
         assertEquals(AupplyAndDemandListActivity.class, host.front().getClass());

@@ -25,7 +25,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends HostBase {
     private static final String ADS = "{\"code\":0,\"data\":{\"openScreenADs\":["
-            + "{\"thumb\":\"https://img.example/a.png\",\"outLink\":\"syiptv://newsList/1\"},"
+            + "{\"thumb\":\"https://img.example/a.png\",\"outLink\":\"syiptv://newsList/x/1\"},"
             + "{\"thumb\":\"https://img.example/b.png\",\"outLink\":\"\"}]}}";
 
     @Before

@@ -49,6 +49,10 @@ public class UserInfo {
             return token;
         }
 
+        public void setToken(String token) {
+            this.token = token;
+        }
+
         public InfoBean getInfo() {
             return info;
         }

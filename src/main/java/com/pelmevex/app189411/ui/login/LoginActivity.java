@@ -650,6 +650,7 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
         ui.setMessage(msg.getMsg());
         UserInfo.DataBean dataBean = new UserInfo.DataBean();
         dataBean.setUid(msg.getData().getUserID());
+        dataBean.setToken(msg.getData().getJwtToken());
 
         UserInfo.DataBean.InfoBean infoBean = new UserInfo.DataBean.InfoBean();
         infoBean.setAvatar(msg.getData().getAvatar());
