@@ -648,6 +648,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
         ViewFlipper viewFlipper = helper.getView(R.id.view_flipper);
         helper.addOnClickListener(R.id.img_24);
         // One title view is inflated and added to the flipper for each entry.
+        viewFlipper.removeAllViews();
         for (NewsListBean.DataBean.ListBean.EntryListBean bean : item.getEntryList()) {
             View inflate = View.inflate(mContext, R.layout.j_item_news_type14_view, null);
             TextView textView = inflate.findViewById(R.id.tv_title);

@@ -36,6 +36,10 @@ public class ChannelBean {
             return countiesHomeTabIndex;
         }
 
+        public void setCountiesHomeTabIndex(int countiesHomeTabIndex) {
+            this.countiesHomeTabIndex = countiesHomeTabIndex;
+        }
+
         public List<CategoriesBean> getCategories() {
             return categories;
         }

@@ -70,7 +70,7 @@ public class AccountScreensTest extends HostBase {
     @Test
     public void aRegisterLinkTakesTheCodeThenTheNameAndStoresTheNewUser() throws Exception {
         answer("api/v1/widgets/smscode", "{\"retcode\":\"200\",\"message\":\"验证码已发送\"}");
-        answer("api/v1/passport/reg", "{\"retcode\":\"200\",\"data\":{\"id\":\"7\",\"token\":\"tk7\",\"info\":{\"id\":\"7\"}}}");
+        answer("api/v1/passport/reg", "{\"retcode\":\"200\",\"data\":{\"id\":\"7\",\"token\":\"tk7\",\"info\":{\"id\":\"7\",\"username\":\"Wang\"}}}");
         new UriHelper(RuntimeEnvironment.getApplication()).initUri(Uri.parse("syiptv://user/register"));
         host.run(200);
 
@@ -87,6 +87,8 @@ public class AccountScreensTest extends HostBase {
 
         assertTrue(host.server.requests + "", host.server.requests.containsAll(java.util.Arrays.asList("POST /api/v1/widgets/smscode", "POST /api/v1/passport/reg")));
         assertEquals("7", DataFactoryUtil.getUserId());
+        // the older 我的 shows the registered name, not the id
+        assertEquals("Wang", DataFactoryUtil.getUserName());
         assertNull(host.front());
     }
 }

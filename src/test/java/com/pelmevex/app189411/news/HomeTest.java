@@ -60,13 +60,20 @@ public class HomeTest extends NewsBase {
     }
 
     @Test
-    public void theCountiesTabTakesThePlaceTheChannelsGive() throws Exception {
+    public void theCountiesTabTakesThePlaceTheChannelsGiveAlsoAfterAnEdit() throws Exception {
         answer("v1/category/getAPP", CHANNELS.replace("\"identifier\":\"1\"", "\"identifier\":\"1\",\"countiesHomeTabIndex\":2"));
         startHome();
 
         List<Fragment> pages = homePages();
         assertEquals("1", pages.get(0).getArguments().getString("type"));
         assertEquals("xs", pages.get(2).getArguments().getString("type"));
+
+        // and keeps it after the channels are edited
+        host.front().findViewById(R.id.fl_add).performClick();
+        host.run(300);
+        host.tap("完成");
+        host.run(300);
+        assertEquals("xs", homePages().get(2).getArguments().getString("type"));
     }
 
     @Test
@@ -104,6 +111,11 @@ public class HomeTest extends NewsBase {
         assertEquals("1", PrefUtils.getHomeChannel().getData().getIdentifier());
         List<String> texts = host.texts();
         assertTrue(texts.indexOf("要闻") < texts.indexOf("推荐"));
+        // each tab shows its own channel's page, not the one that stood at its place before
+        List<Fragment> pages = homePages();
+        assertEquals(NewsRtFragment.class, pages.get(1).getClass());
+        assertEquals("9", pages.get(1).getArguments().getString("cid"));
+        assertEquals("1", pages.get(2).getArguments().getString("type"));
     }
 
     @Test

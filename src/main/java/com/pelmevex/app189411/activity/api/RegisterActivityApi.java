@@ -114,8 +114,8 @@ public class RegisterActivityApi<T extends RegisterActivityApi, A extends ApiAct
             @Override
             public void onUserInfo(UserInfoBean bean) {
                 super.onUserInfo(bean);
-                DataFactoryUtil.saveUserName(bean.getId());
-                DataFactoryUtil.saveUserAvatar(bean.getId());
+                DataFactoryUtil.saveUserName(bean.getUsername());
+                DataFactoryUtil.saveUserAvatar(bean.getAvatar());
             }
         };
 

@@ -112,11 +112,12 @@ public class HomeChannelActivity extends BaseDetailsActivity<TestPresenter> impl
             case R.id.net:
                 ChannelBean channelBean = new ChannelBean();
                 channelBean.getData().setCategories(mList);
-                // A new bean carries no identifier, so the previously saved one is copied over to
-                // keep it across saves.
+                // A new bean carries no identifier nor county tab index, so the previously saved
+                // ones are copied over to keep them across saves.
                 if (TextUtils.isEmpty(channelBean.getData().getIdentifier())) {
                     try {
                         channelBean.getData().setIdentifier(PrefUtils.getHomeChannel().getData().getIdentifier());
+                        channelBean.getData().setCountiesHomeTabIndex(PrefUtils.getHomeChannel().getData().getCountiesHomeTabIndex());
                     } catch (Exception e) {
                         // 没有已保存的频道时不设置标识
                     }

@@ -174,6 +174,7 @@ public class TopicDetailActivity extends BaseDetailsActivity<TopicDetailPresente
     public void initDatas(ContentExtraInfoBean.DataBean mBean) {
         this.mBean = mBean;
         mBinding.tvTitle.setText(mBean.getTitle());
+        visits = String.valueOf(mBean.getViews());
 
         Glide.with(this)
                 .load(mBean.getThumb())
