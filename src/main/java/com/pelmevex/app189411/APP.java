@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -376,7 +377,6 @@ public class APP extends Application {
 
             @Override
             public void onActivityPaused(Activity activity) {
-                ActivityStackManager.getInstance().removeActivity(activity);
             }
 
             @Override
@@ -408,6 +408,7 @@ public class APP extends Application {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                ActivityStackManager.getInstance().removeActivity(activity);
                 if (activityAount == 0) {
                     MediaNotify.getInstance().getNotifyUtil().clear(5);
                 }
@@ -418,9 +419,14 @@ public class APP extends Application {
     public static void createNotificationChannel2() {
         NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder = new Notification.Builder(mContext);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("heads_up", "悬挂通知", NotificationManager.IMPORTANCE_HIGH);
+            notificationManager.createNotificationChannel(channel);
+            builder.setChannelId("heads_up");
+        }
 //        	将通知的点击动作设置为打开网页
         Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.jianshu.com/p/82e249713f1b"));
-        builder.setContentIntent(PendingIntent.getActivity(mContext, 0, intent1, 0));
+        builder.setContentIntent(PendingIntent.getActivity(mContext, 0, intent1, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 //        	设置通知的小图标，大图标等
         builder.setSmallIcon(R.mipmap.icon_wdj);
         builder.setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_wdj));
@@ -431,7 +437,7 @@ public class APP extends Application {
         Intent fullScreenIntent = new Intent();
         fullScreenIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fullScreenIntent.setClass(mContext, MainActivity.class);
-        PendingIntent fullScreenPendingIntent = PendingIntent.getActivity(mContext, 0, fullScreenIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent fullScreenPendingIntent = PendingIntent.getActivity(mContext, 0, fullScreenIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         builder.setFullScreenIntent(fullScreenPendingIntent, true);
         notificationManager.notify(2, builder.build());
     }
