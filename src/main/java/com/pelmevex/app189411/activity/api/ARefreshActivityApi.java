@@ -133,6 +133,9 @@ public abstract class ARefreshActivityApi<T extends ARefreshActivityApi,
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
         if (!NetUtils.isAvailable()) {
             finishRefresh();
+            // Shows the offline text and toast without marking the gesture active again.
+            toLoading(true);
+            return;
         }
         getCore().setNextRefresh();
         // Load more is turned back on because showBottom may have turned it off at the last page.
@@ -216,6 +219,9 @@ public abstract class ARefreshActivityApi<T extends ARefreshActivityApi,
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         if (!NetUtils.isAvailable()) {
             finishLoadMore();
+            // Shows the offline text and toast without marking the gesture active again.
+            toLoading(false);
+            return;
         }
         loadMore = true;
         toLoading(false);
@@ -283,9 +289,7 @@ public abstract class ARefreshActivityApi<T extends ARefreshActivityApi,
                     .setBottomDataApi(count -> {
                         // A page with fewer than 30 items, such as 29, marks the last page; 30 or
                         // more means more may follow.
-                        if (count < 30) {
-                            bottom = true;
-                        }
+                        bottom = count < 30;
                     });
         }
         return core;
