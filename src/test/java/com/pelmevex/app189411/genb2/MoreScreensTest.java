@@ -109,6 +109,18 @@ public class MoreScreensTest extends HostBase {
     }
 
     @Test
+    public void aLinkWithAnEncodedQueryIsLoadedAsItIs() {
+        new UriHelper(app).initUri(Uri.parse("syiptv://news/show/12"));
+        host.run(300);
+        ((ApiActivity<?, ?>) host.front()).getBindData().get(0).startWebActivity("https://page.example/a");
+        host.run(300);
+
+        WebView web = WebScreensTest.webView(host.front().getWindow().getDecorView());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://page.example/b?q=a%26b");
+        assertEquals("https://page.example/b?q=a%26b", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void aLeaderLinkInANewsPageListsTheLeadersReports() throws Exception {
         answer("wap/bgj/index/lists", "{\"retcode\":\"200\",\"list\":[{\"id\":\"9\",\"title\":\"Zhang visits the port\"}]}");
         new UriHelper(app).initUri(Uri.parse("syiptv://news/show/12"));

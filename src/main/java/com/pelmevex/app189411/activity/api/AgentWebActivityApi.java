@@ -269,13 +269,14 @@ public class AgentWebActivityApi<T extends AgentWebActivityApi, A extends ApiAct
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         ee("shouldOverrideUrlLoading url", url);
                         if (!checkUrl(url)) {
+                            String decoded = url;
                             if (!TextUtils.isEmpty(url)) {
-                                url = URLUtil.decode(url);
+                                decoded = URLUtil.decode(url);
                             }
-                            if (!TextUtils.isEmpty(url)) {
-                                if (url.contains("syiptv/app/")) {
-                                    return onRedirect(view, url);
-                                } else if (onUrl(view, url)) {
+                            if (!TextUtils.isEmpty(decoded)) {
+                                if (decoded.contains("syiptv/app/")) {
+                                    return onRedirect(view, decoded);
+                                } else if (onUrl(view, decoded)) {
                                     return true;
                                 }
                             }
