@@ -78,6 +78,9 @@ public class BgjActivityApi<T extends BgjActivityApi, A extends ApiActivity> ext
     private RefreshView newRefreshView(String title) {
         return indicatorPagerView.getRefreshView(title).setNewCore(getNewCore(title)).
                 setOnLoadListener((boolean refresh, CoreDispatcher core) -> {
+                    if (bean == null) {
+                        return;
+                    }
                     // The detail is fetched only while titleTv is still empty, that is until onBgj
                     // has filled it; the list data is fetched on every load.
                     if (TextUtils.isEmpty(titleTv.getText())) {
