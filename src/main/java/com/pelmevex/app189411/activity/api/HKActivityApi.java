@@ -140,6 +140,7 @@ public class HKActivityApi<T extends HKActivityApi, A extends ApiActivity> exten
                             video = sp.getUrl();
                             cover = sp.getImage();
                             id = sp.getId();
+                            shoucangVg.setSelected(false);
                             shareBean = new ShareBean(((SpBean) bean).getId(), ((SpBean) bean).getShare_title(), ((SpBean) bean).getShare_url(),
                                     ((SpBean) bean).getShare_thumb(), ((SpBean) bean).getShare_description());
                             titleTv.setText(String.format("正在播放: %s", title));
