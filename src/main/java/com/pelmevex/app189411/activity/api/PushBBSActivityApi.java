@@ -116,6 +116,7 @@ public class PushBBSActivityApi<T extends PushBBSActivityApi, A extends ApiActiv
             } else {
                 // With no images, onComplete() runs once. From 0 the decrement gives -1, which
                 // still passes the <= 0 test, so the post goes out directly.
+                imageData = null;
                 onComplete();
             }
         }
