@@ -244,6 +244,7 @@ public class RegisterActivityApi<T extends RegisterActivityApi, A extends ApiAct
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         super.onDestroy();
         // Uses the mode value recorded in initView.
         StatusBarUtil.StatusBarDarkMode(getActivity(), statusType);
