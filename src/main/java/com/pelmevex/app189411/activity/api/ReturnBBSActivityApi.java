@@ -90,6 +90,7 @@ public class ReturnBBSActivityApi<T extends ReturnBBSActivityApi, A extends ApiA
                     onUploadImage(file);
                 }
             } else {
+                imageData = null;
                 onComplete();
             }
         }
