@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -132,7 +133,8 @@ public class SearchActivityApi <T extends SearchActivityApi, A extends ApiActivi
         searchEt.setOnEditorActionListener((v, actionId, event) -> {
             // IME_NULL also covers the Enter key, so it searches too; true is returned for every
             // action, so the event is always consumed.
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL
+                    && (event == null || event.getAction() == KeyEvent.ACTION_DOWN))) {
                 String searchKey = searchEt.getText().toString();
                 String searchHint = searchEt.getHint().toString();
                 //输入为空时使用提示文字搜索
@@ -474,14 +476,12 @@ public class SearchActivityApi <T extends SearchActivityApi, A extends ApiActivi
     }
 
     private void toBBS() {
-        // Decodes the stored keyword in place before the request.
-        keyword = URLUtil.decode(keyword);
-        ApiUtil.getBBSSearch(keyword, getCore());
+        // Decodes a copy of the stored keyword for the request.
+        ApiUtil.getBBSSearch(URLUtil.decode(keyword), getCore());
     }
 
     private void toTv() {
-        keyword = URLUtil.decode(keyword);
-        ApiUtil.getTvSearch(keyword, getCore());
+        ApiUtil.getTvSearch(URLUtil.decode(keyword), getCore());
     }
 
     @Override
