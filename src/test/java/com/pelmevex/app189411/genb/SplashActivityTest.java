@@ -1,6 +1,7 @@
 package com.pelmevex.app189411.genb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -51,6 +52,19 @@ public class SplashActivityTest extends HostBase {
         host.run(2500);
 
         assertEquals(MainActivity.class, host.front().getClass());
+    }
+
+    @Test
+    public void skippingTheCountdownEntersMainOnce() {
+        DataFactoryUtil.saveFirstSplash();
+        startSplash();
+        host.run(1000);
+        host.tap("3秒 跳过");
+        android.app.Activity main = host.front();
+        assertEquals(MainActivity.class, main.getClass());
+
+        host.run(3000);
+        assertSame(main, host.front());
     }
 
     @Test

@@ -162,6 +162,7 @@ public class SplashActivityApi<T extends MainActivityApi, A extends ApiActivity>
         // Only the initial call with 3000 starts the countdown. Recursive calls pass smaller
         // values and inherit the flag.
         if (time == 3000) {
+            handler.removeCallbacksAndMessages(null);
             start = true;
         }
         // For start(3000), the label reads "3秒", then "2秒", then "1秒" at one-second steps. Then
@@ -209,6 +210,8 @@ public class SplashActivityApi<T extends MainActivityApi, A extends ApiActivity>
     //进入主页
     final void send() {
         // Finishing the splash means Back from the main screen does not return here.
+        start = false;
+        handler.removeCallbacksAndMessages(null);
         getActivity().startActivity(new Intent(getContext(), MainActivity.class));//跳转至主页面
         getActivity().finish();
     }
