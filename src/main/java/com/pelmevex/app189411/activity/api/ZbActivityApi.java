@@ -129,6 +129,9 @@ public class ZbActivityApi<T extends ZbActivityApi, A extends ApiActivity> exten
             // The handler exists only after a load started online. Until then onRefresh posts
             // nothing, so no polling happens offline.
             os = new Handler();
+            if (refresh) {
+                onRefresh();
+            }
             eTv.setVisibility(View.INVISIBLE);
         } else {
             eTv.setVisibility(View.VISIBLE);
@@ -142,7 +145,7 @@ public class ZbActivityApi<T extends ZbActivityApi, A extends ApiActivity> exten
 
     private void onRefresh() {
         // Each run schedules the next one, forming a chain. The chain ends once onPause clears
-        // refresh; a run already queued still fires once but then does nothing.
+        // refresh and removes any run already queued.
         if (os != null && NetUtils.isAvailable()) {
             os.postDelayed(new Runnable() {
                 @Override
@@ -447,8 +450,11 @@ public class ZbActivityApi<T extends ZbActivityApi, A extends ApiActivity> exten
     @Override
     public void onPause() {
         super.onPause();
-        // Clearing the flag ends the refresh chain.
+        // Clearing the flag and the queued run ends the refresh chain.
         refresh = false;
+        if (os != null) {
+            os.removeCallbacksAndMessages(null);
+        }
         GSYVideoManager.onPause();
     }
 
