@@ -472,6 +472,8 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
         if (helper.getView(R.id.tv_time) != null) {
             if (TextUtils.isEmpty(item.getTime())) {
                 helper.getView(R.id.tv_time).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.tv_time).setVisibility(View.VISIBLE);
             }
         }
 
@@ -513,6 +515,8 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
             // follows isCollection.
             if (item.getContentID() == 0) {
                 helper.setGone(R.id.fl_sc, false).setGone(R.id.fl_pl, false);
+            } else {
+                helper.setGone(R.id.fl_sc, true).setGone(R.id.fl_pl, true);
             }
             helper.setImageResource(R.id.img_sc, item.isCollection() ? R.mipmap.icon_news_sc_1 : R.mipmap.icon_news_sc);
         }
@@ -933,9 +937,11 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
 
         TextView mTextView = helper.getView(R.id.ask_title);
         if (isPlayNews) {
-            // With isPlayNews set, the title is written only when a search key exists.
+            // With isPlayNews set, the search key is highlighted when one exists.
             if (!TextUtils.isEmpty(mSearchKey)) {
                 mTextView.setText(StringsUtlis.matcherSearchTextAsk(mContext, item.getStatusCN() + " | " + item.getTitle(), mSearchKey));
+            } else {
+                mTextView.setText(item.getStatusCN() + " | " + item.getTitle());
             }
         } else if (item.getStatusCN().equals("已回复")) {
             mTextView.setText(Html.fromHtml(type28Text2));
@@ -1289,7 +1295,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
             public void onClick(View v) {
                 try {
                     NewsListBean.DataBean.ListBean.EntryListBean entryListBean = item.getEntryList().get(viewpager.getCurrentItem() - 1);
-                    if (TextUtils.isEmpty(entryListBean.getOutLink())) {
+                    if (TextUtils.isEmpty(entryListBean.getMoreLink())) {
                         return;
                     }
                     ARouterUtils.getInstance().openOutLink(0, item.getType(), entryListBean.getMoreLink(), item.getShareBean());
@@ -1638,6 +1644,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
             return;
         }
 
+        final List<DisclosureBean.DataBean.ListBean.CommentsBean> rows = new ArrayList<>(commentsBeans);
         if (commentsBeans.size() > 0) {
             // Five or more comments get one extra row made from a blank CommentsBean whose only
             // content is the "查看全部N条评论" label. N is the total passed in as sum, not the list size,
@@ -1645,9 +1652,9 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
             if (commentsBeans.size() >= 5) {
                 DisclosureBean.DataBean.ListBean.CommentsBean commentsBean = new DisclosureBean.DataBean.ListBean.CommentsBean();
                 commentsBean.setContent("查看全部" + sum + "条评论");
-                // The label row is added to the list passed in, which is item.getComments()
-                // itself, not a copy.
-                commentsBeans.add(commentsBean);
+                // The label row is added to a copy, so item.getComments() keeps only the
+                // comments.
+                rows.add(commentsBean);
             }
         } else {
             // An empty list clears the adapter, so a recycled row shows no comments from an item
@@ -1657,7 +1664,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
         }
 
         listView.setAdapter(new CommonAdapter<DisclosureBean.DataBean.ListBean.CommentsBean>(mContext,
-                commentsBeans,
+                rows,
                 R.layout.item_disclosure_comments2) {
             @Override
             public void convert(ViewHolder holder, DisclosureBean.DataBean.ListBean.CommentsBean item, int position) {

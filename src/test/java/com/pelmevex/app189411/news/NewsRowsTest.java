@@ -104,4 +104,14 @@ public class NewsRowsTest extends NewsBase {
         assertEquals("ChannelDetailActivity", host.front().getClass().getSimpleName());
         assertEquals(337, host.front().getIntent().getIntExtra("mpID", 0));
     }
+
+    @Test
+    public void theMoreLinkOfABannerStripOpensWhenItsEntryHasNoOutLink() throws Exception {
+        showList(item(40, 1).replace("\"outLink\":\"\"", "\"outLink\":\"\",\"moreLink\":\"syiptv://tv/1/55\""));
+
+        host.tap("更多");
+        host.run(300);
+        assertEquals("TvActivity", host.front().getClass().getSimpleName());
+        assertEquals(55, host.front().getIntent().getIntExtra("id", 0));
+    }
 }
