@@ -28,7 +28,7 @@ public class LifeServiceAdapter extends BaseMultiItemQuickAdapter<LifeServiceLis
 
 
     /**
-     * convert passes mContext to Glide, and only the constructors that take a Context set it.
+     * convert passes mContext to Glide; without one from a constructor it takes the item view's.
      */
     public LifeServiceAdapter(List<LifeServiceListData.DataBean.ListBean> mDatas, Context mContext) {
          super(mDatas);
@@ -51,6 +51,9 @@ public class LifeServiceAdapter extends BaseMultiItemQuickAdapter<LifeServiceLis
 
     @Override
     protected void convert(BaseViewHolder helper, LifeServiceListData.DataBean.ListBean item) {
+        if (mContext == null) {
+            mContext = helper.itemView.getContext();
+        }
 
         // getUserinfo is read for both the name and the avatar, so every item needs user info. The
         // delete button is visible only when isDelete is true, and taps on it go to the child
