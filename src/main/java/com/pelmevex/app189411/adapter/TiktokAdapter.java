@@ -35,7 +35,9 @@ import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,6 +62,7 @@ public class TiktokAdapter extends PagerAdapter {
      */
     private int clickNum = 0;
     private Handler handler = new Handler();
+    private final Set<Integer> mZanPending = new HashSet<>();
 
     public TiktokAdapter(List<TikToBean.DataBean.ListBean> videoBeans) {
         mViewPool = new ArrayList<>();
@@ -217,9 +220,12 @@ public class TiktokAdapter extends PagerAdapter {
      * plays the pop animation, marks the bean liked and adds one to the shown count. Nothing
      * changes on error.
      */
-    private void zan(Context context, boolean isZan, int contentId, final ViewHolder viewHolder, final TikToBean.DataBean.ListBean item) {
+    private void zan(Context context, boolean isZan, final int contentId, final ViewHolder viewHolder, final TikToBean.DataBean.ListBean item) {
         if (isZan) {
             ToastUtil.showShort("已赞");
+            return;
+        }
+        if (!mZanPending.add(contentId)) {
             return;
         }
         HashMap<String, String> params = new HashMap<>(4);
@@ -228,11 +234,15 @@ public class TiktokAdapter extends PagerAdapter {
         HttpBase.okgoGet(context, "https://app.example/v1/contentLike/get", params, new HttpBase.OkGoResponse() {
             @Override
             public void onSuccess(Response<String> response) {
+                mZanPending.remove(contentId);
                 DianZanBeans dianZanBeans = GsonUtil.GsonToBean(response.body(), DianZanBeans.class);
                 if (dianZanBeans.getCode() == 0) {
+                    item.setZan(true);
+                    if (mVideoBeans.indexOf(item) != viewHolder.mPosition) {
+                        return;
+                    }
                     viewHolder.mZan.setImageResource(R.mipmap.icon_dou_zan_hong);
                     startEnlargeHeart(viewHolder.mZan);
-                    item.setZan(true);
                     // The text was set from getNumberOfLikes, so it parses as a decimal int. For
                     // example, "41" becomes "42".
                     int zan = Integer.parseInt(viewHolder.mZanNumber.getText().toString());
@@ -242,7 +252,7 @@ public class TiktokAdapter extends PagerAdapter {
 
             @Override
             public void onError(Response<String> response) {
-
+                mZanPending.remove(contentId);
             }
         });
     }
@@ -312,6 +322,7 @@ public class TiktokAdapter extends PagerAdapter {
             mTvKes.setVisibility(View.GONE);
             return;
         }
+        mTvKes.setVisibility(View.VISIBLE);
         List<BaseClick> clicks = new ArrayList<>();
         SpannableStringBuilder s = new SpannableStringBuilder();
         int start = 0;
