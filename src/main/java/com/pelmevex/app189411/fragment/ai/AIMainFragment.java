@@ -124,7 +124,9 @@ public class AIMainFragment extends BaseDetailsFragment<AIMainPresenter> impleme
         }
         {
             Log.e("AI", "AIMainFragment initAIData data - " + aiMainData.toString() );
-            Glide.with(this).load(aiMainData.getData().getBanner()).into(mBinding.headBigImg);
+            if( aiMainData.getData() != null ){
+                Glide.with(this).load(aiMainData.getData().getBanner()).into(mBinding.headBigImg);
+            }
         }
         // With no data, mainData keeps its previous value and no section is rebuilt.
         if( aiMainData.getData() == null ){
@@ -138,7 +140,9 @@ public class AIMainFragment extends BaseDetailsFragment<AIMainPresenter> impleme
             // Left icon shows quickNav item 0 and right icon item 1, matching the index onClick
             // opens for the right icon.
             Glide.with(this).load(((AIMainData.AINavItem) aiNavItems.get(0)).getIcon()).into(mBinding.aiImgL);
-            Glide.with(this).load(((AIMainData.AINavItem) aiNavItems.get(1)).getIcon()).into(mBinding.aiImgR);
+            if( aiNavItems.size() > 1 ){
+                Glide.with(this).load(((AIMainData.AINavItem) aiNavItems.get(1)).getIcon()).into(mBinding.aiImgR);
+            }
 
         }
         // Set even when quickNav is null or empty; the right icon's tap then hits the caught
@@ -213,8 +217,8 @@ public class AIMainFragment extends BaseDetailsFragment<AIMainPresenter> impleme
         List<String>  quickPrompts = aiAssistant.getQuickPrompts();
         LinearLayout ll_assistant = mBinding.aiAssistantContainer;
         ll_assistant.removeAllViews();
-        // quickPrompts must be non-null; the caller checks only aiAssistant itself.
-        for(int i = 0 ; i < quickPrompts.size() ; i++){
+        // quickPrompts may be null; no rows are built then.
+        for(int i = 0 ; quickPrompts != null && i < quickPrompts.size() ; i++){
             View child = LayoutInflater.from(getContext()).inflate(R.layout.fragment_ai_main_item_assistant,null,true);
             TextView text = (TextView) child.findViewById(R.id.text);
             text.setText(quickPrompts.get(i));
@@ -228,17 +232,19 @@ public class AIMainFragment extends BaseDetailsFragment<AIMainPresenter> impleme
 
 
     /**
-     * Expects a non-empty list, because item 0's thumb fills the large image before any row is
+     * When the list is non-empty, item 0's thumb fills the large image before any row is
      * built.
      */
     private void initAIWeather(AIMainData.AIWeather aiWeather){
         Glide.with(this).load(aiWeather.getTitleIcon()).into(mBinding.aiWeatherIcon); //天气图标
         List<AIMainData.AIWeatherItem>  list = aiWeather.getList();
         LinearLayout ll_weather = mBinding.aiWeatherContainer;
-        Glide.with(this).load(list.get(0).getThumb()).transform(new GlideRoundTransform(getContext(),5)).into(mBinding.aiWeatherImg); //天气图片
+        if( list != null && ! list.isEmpty() ){
+            Glide.with(this).load(list.get(0).getThumb()).transform(new GlideRoundTransform(getContext(),5)).into(mBinding.aiWeatherImg); //天气图片
+        }
         // Cleared on each call so rows from an earlier response are not kept.
         ll_weather.removeAllViews();
-        for( int i = 0 ; i < list.size() ; i++){
+        for( int i = 0 ; list != null && i < list.size() ; i++){
             View child = LayoutInflater.from(getContext()).inflate(R.layout.fragment_ai_main_item_assistant,null,true);
             TextView text = (TextView) child.findViewById(R.id.text);
             text.setText(list.get(i).getTitle()); // 天气文字列表
