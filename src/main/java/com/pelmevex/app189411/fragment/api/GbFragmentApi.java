@@ -183,7 +183,7 @@ public class GbFragmentApi<T extends GbFragmentApi, F extends ApiFragment> exten
   // show the program that is on air now
   private void checkTime(MapViewBean bean) {
     if (bean != null) {
-      fmTv.setText(getViewBean().getFm());
+      fmTv.setText(bean.getFm());
       List<ProgramBean> data = bean.getProgram();
 
       if (!TextUtils.isEmpty(data)) {
@@ -195,14 +195,18 @@ public class GbFragmentApi<T extends GbFragmentApi, F extends ApiFragment> exten
 
             // Handles a program that runs past midnight, e.g. 23:00 to 01:00 is 82800 to 3600,
             // which becomes 82800 to 90000.
+            long t = now;
             if (start > end) {
               end = end + 86400;
+              if (now < start) {
+                t = now + 86400;
+              }
             }
 
             // Every program that matches calls onProgram, so the last match in the list is the one
             // shown.
-            if (now >= start) {
-              if (now <= end) {
+            if (t >= start) {
+              if (t <= end) {
                 onProgram(pb);
               }
             }
@@ -348,8 +352,9 @@ public class GbFragmentApi<T extends GbFragmentApi, F extends ApiFragment> exten
     if (v instanceof TextView) {
       TextView tv = (TextView) v;
       boolean isPlay = tv.isSelected();
-      tv.setText(isPlay ? "正在直播" : "点击直播");
       checkPlay(isPlay);
+      tv.setSelected(this.isPlay);
+      tv.setText(this.isPlay ? "正在直播" : "点击直播");
       // Runs after checkPlay, so the program line shows the channel that was just started.
       checkTime(getPlayViewBean());
     }
