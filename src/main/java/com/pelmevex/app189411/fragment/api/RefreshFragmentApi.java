@@ -40,7 +40,7 @@ public abstract class RefreshFragmentApi<T extends RefreshFragmentApi, F extends
     TextView titleTv;
     private CoreDispatcher core;
     /**
-     * Set once a loaded page has fewer than 20 items. Nothing in this class clears it.
+     * Set once a loaded page has fewer than 20 items. Cleared when a refresh starts.
      */
     private boolean bottom;
     protected boolean zdLoading;
@@ -188,6 +188,8 @@ public abstract class RefreshFragmentApi<T extends RefreshFragmentApi, F extends
         // refreshCount is read in finishRefresh. For example, 20 items before and 25 after reports
         // 5.
         refreshCount = getCount();
+        bottom = false;
+        setEnableLoadMore(true);
         // The dispatcher is marked for a refresh before the base class starts the load.
         getCore().setNextRefresh();
         super.onRefresh(refreshLayout);
