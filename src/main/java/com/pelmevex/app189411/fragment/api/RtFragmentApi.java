@@ -128,7 +128,7 @@ public class RtFragmentApi extends RefreshFragmentApi<RtFragmentApi, ApiFragment
     @Override
     public void onResume() {
         super.onResume();
-        GSYVideoManager.onPause();
+        GSYVideoManager.onResume();
     }
 
     @Override
