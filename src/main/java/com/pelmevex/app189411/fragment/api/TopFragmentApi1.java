@@ -142,9 +142,9 @@ public class TopFragmentApi1 extends RefreshFragmentApi<RtFragmentApi, ApiFragme
         return api;
     }
 
-    private CoreDispatcher bdCore;
-    private CoreDispatcher jxCore;
-    private CoreDispatcher mtCore;
+    private CoreDispatcher bdCore = newCore();
+    private CoreDispatcher jxCore = newCore();
+    private CoreDispatcher mtCore = newCore();
 
     private CoreDispatcher getTypeCore() {
         CoreDispatcher core = null;
@@ -175,6 +175,7 @@ public class TopFragmentApi1 extends RefreshFragmentApi<RtFragmentApi, ApiFragme
     }
 
     private void click(int position) {
+        index = position;
         List<TypeBean> data = getTypeApi().getData();
         ee("data size", data.size());
         // An empty list for the tab triggers a refresh load.
@@ -183,12 +184,10 @@ public class TopFragmentApi1 extends RefreshFragmentApi<RtFragmentApi, ApiFragme
             toLoading(true);
         }
 
-        // At most one item, the one at position, is passed to replaceAll. With data.size() of 2
-        // and position 2, the list is empty.
+        // A copy of the tab's whole list is passed to replaceAll.
         List<TypeBean> test = new ArrayList<>();
-        if (data.size() > position) test.add(data.get(position));
+        test.addAll(data);
         replaceAll(test);
-        index = position;
     }
 
     /**
