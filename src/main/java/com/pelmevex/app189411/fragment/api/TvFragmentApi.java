@@ -178,7 +178,7 @@ public class TvFragmentApi<T extends TvFragmentApi, F extends ApiFragment> exten
     @Override
     public void onResume() {
         super.onResume();
-        GSYVideoManager.onPause();
+        GSYVideoManager.onResume();
     }
 
     @Override
