@@ -187,6 +187,10 @@ public class PushBbsFragment extends BaseDetailsFragment<PushBbsPresenter> imple
 
     private void upDataOss(AlbumFile bean) {
         if (ossPathInfo == null) {
+            addFile++;
+            if (addFile == fileMaxSize) {
+                closeProgress();
+            }
             return;
         }
         OssServiceUtil.getInstance().asyncPutImage(ossPathInfo.getPath(), bean.getPath(), ossPathInfo, new OssServiceUtil.picResultCallback() {
