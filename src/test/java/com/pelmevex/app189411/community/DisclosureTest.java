@@ -62,6 +62,15 @@ public class DisclosureTest extends CommunityHost {
     }
 
     @Test
+    public void aCommentWithoutANicknameShowsOnlyItsText() throws Exception {
+        answer("v1/category/getAPP", "{\"code\":0,\"data\":{\"identifier\":\"1\",\"categories\":[{\"cateName\":\"报料\",\"cid\":4,\"type\":15}]}}");
+        answer("v1/hotLine/list", "{\"code\":0,\"data\":{\"list\":[{\"contentID\":21,\"title\":\"路灯坏了\",\"content\":\"东街路灯三天不亮\","
+                + "\"numberOfComments\":1,\"comments\":[{\"content\":\"已报修\"}],\"userInfo\":{\"userID\":8,\"username\":\"老王\"},\"images\":[]}]}}");
+        home();
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.trim().equals("已报修")));
+    }
+
+    @Test
     public void theFeedRouteOpensTheFeedOnItsOwnScreen() throws Exception {
         answer("v1/hotLine/list", "{\"code\":0,\"data\":{\"list\":[{\"contentID\":22,\"title\":\"井盖缺失\",\"content\":\"北门\","
                 + "\"userInfo\":{\"userID\":9,\"username\":\"小赵\"},\"images\":[]}]}}");

@@ -76,7 +76,9 @@ public class DisclosureFragment extends BaseRecycleViewFragment<DisclosureBean.D
             // feed.
             uid = getArguments().getInt("uid", 0);
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initRV(0, -1);
         mQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -240,6 +242,7 @@ public class DisclosureFragment extends BaseRecycleViewFragment<DisclosureBean.D
             return;
         }
         if (comments == null) {
+            listView.setAdapter(null);
             return;
         }
         if (comments.size() > 0) {
@@ -261,7 +264,7 @@ public class DisclosureFragment extends BaseRecycleViewFragment<DisclosureBean.D
                     System.out.println("------------------------- 用户回复列表加载  " + position);
                     // Layout is "from reply to: text". Without a to-nickname, the "reply" word is
                     // empty and a colon follows only when a from-nickname exists.
-                    String mHtml = " <font  color = '#52658e'> " + commentsBean.getFromNickname() +
+                    String mHtml = " <font  color = '#52658e'> " + (TextUtils.isEmpty(commentsBean.getFromNickname()) ? "" : commentsBean.getFromNickname()) +
                             " </font>  <font > " + (TextUtils.isEmpty(commentsBean.getToNickname()) ? "" : "回复") + " </font>" +
                             "<font color = '#52658e' > " + (TextUtils.isEmpty(commentsBean.getToNickname()) ? (TextUtils.isEmpty(commentsBean.getFromNickname()) ? "" : ":") : (commentsBean.getToNickname() + ":")) + " </font>" +
                             " <font > " + commentsBean.getContent() + " </font> ";
@@ -454,7 +457,8 @@ public class DisclosureFragment extends BaseRecycleViewFragment<DisclosureBean.D
                             }
                         }
 
-                        if (categories.get(position).getOutLink().indexOf("tel") != -1) {
+                        if (categories.get(position).getOutLink().startsWith("syiptv://") && categories.get(position).getOutLink().indexOf("tel") != -1
+                                && categories.get(position).getOutLink().replace("syiptv://", "").split("/").length > 2) {
                             List<String> streams = new ArrayList<>();
                             String s = categories.get(position).getOutLink().replace("syiptv://", "");
                             String[] ss = s.split("/");
@@ -498,6 +502,12 @@ public class DisclosureFragment extends BaseRecycleViewFragment<DisclosureBean.D
     public void loginEvent(LoginEvent loginEvent) {
         // Reloads so requests carry the newly logged-in user's ID.
         onRefresh();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

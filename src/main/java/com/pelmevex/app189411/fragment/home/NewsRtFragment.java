@@ -1565,7 +1565,8 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 							}
 						}
 
-						if (categories.get(position).getOutLink().indexOf("tel") != -1) {
+						if (categories.get(position).getOutLink().startsWith("syiptv://") && categories.get(position).getOutLink().indexOf("tel") != -1
+								&& categories.get(position).getOutLink().replace("syiptv://", "").split("/").length > 2) {
 							List<String> list = new ArrayList<>();
 							String str[] = categories.get(position).getOutLink().replace("syiptv://", "").split("/");
 							String str1[] = str[2].split("\\|");

@@ -1717,9 +1717,10 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
                                 return;
                             }
                         }
-                        // Any link containing "tel" anywhere is treated as a phone list and never
-                        // reaches openOutLink.
-                        if (hotLineCategoriesBeans.get(position).getOutLink().indexOf("tel") != -1) {
+                        // A syiptv link containing "tel" with a third segment is treated as a phone
+                        // list and never reaches openOutLink.
+                        if (hotLineCategoriesBeans.get(position).getOutLink().startsWith("syiptv://") && hotLineCategoriesBeans.get(position).getOutLink().indexOf("tel") != -1
+                                && hotLineCategoriesBeans.get(position).getOutLink().replace("syiptv://", "").split("/").length > 2) {
                             List<String> stringList = new ArrayList<>();
                             //去掉前面的无关字符串
                             String[] str = hotLineCategoriesBeans.get(position).getOutLink().replace("syiptv://", "").split("/");

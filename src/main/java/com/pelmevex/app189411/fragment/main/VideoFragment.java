@@ -1623,7 +1623,8 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
                         }
 
                         // 电话链接：弹出号码列表供拨打
-                        if (hotLineCategories.get(position).getOutLink().indexOf("tel") != -1) {
+                        if (hotLineCategories.get(position).getOutLink().startsWith("syiptv://") && hotLineCategories.get(position).getOutLink().indexOf("tel") != -1
+                                && hotLineCategories.get(position).getOutLink().replace("syiptv://", "").split("/").length > 2) {
                             List<String> list = new ArrayList<>();
                             String s = hotLineCategories.get(position).getOutLink();
                             s = s.replace("syiptv://", "");
