@@ -61,8 +61,25 @@ public class DBWebFragment2 extends Fragment {
     public void onResume() {
         super.onResume();
         if (web != null) {
+            web.getWebCreator().get().onResume();
             web.getWebCreator().get().reload();
         }
+    }
+
+    @Override
+    public void onPause() {
+        if (web != null) {
+            web.getWebCreator().get().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (web != null) {
+            web.getWebCreator().get().destroy();
+        }
+        super.onDestroyView();
     }
 
     public void reloadWeb() {
@@ -83,7 +100,7 @@ public class DBWebFragment2 extends Fragment {
         ViewGroup.LayoutParams layoutParams = web.getWebCreator().get().getLayoutParams();
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         layoutParams.width = displayMetrics.widthPixels;
-        layoutParams.height = web.getWebCreator().get().getHeight() - 300;
+        layoutParams.height = displayMetrics.heightPixels - 300;
         web.getWebCreator().get().setLayoutParams(layoutParams);
     }
 

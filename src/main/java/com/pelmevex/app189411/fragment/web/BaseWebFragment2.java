@@ -123,7 +123,7 @@ public class BaseWebFragment2 extends BaseDetailsFragment<TestPresenter> impleme
         webView.addJavascriptObject(new JsApi(getActivity(),getChildFragmentManager()),null);
         ViewGroup.LayoutParams viewParams = web.getWebCreator().get().getLayoutParams();
         viewParams.width = getResources().getDisplayMetrics().widthPixels;// 设置宽度
-        viewParams.height = web.getWebCreator().get().getHeight() - 300; // 设置高度
+        viewParams.height = getResources().getDisplayMetrics().heightPixels - 300; // 设置高度
         web.getWebCreator().get().setLayoutParams(viewParams);
         web.getWebCreator().get().setLayerType(View.LAYER_TYPE_NONE, null);
     }

@@ -53,7 +53,7 @@ public class DBWebFragment extends BaseFragment {
 
         ViewGroup.LayoutParams viewParams = web.getWebCreator().get().getLayoutParams();
         viewParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;// 设置宽度
-        viewParams.height = web.getWebCreator().get().getHeight() - 300; // 设置高度
+        viewParams.height = getActivity().getResources().getDisplayMetrics().heightPixels - 300; // 设置高度
         web.getWebCreator().get().setLayoutParams(viewParams);
     }
 
