@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,7 +113,7 @@ public class ForumFragment extends BaseDetailsFragment<WorkPresenter> implements
             tabText.setText(mNames.get(i));
             TypefaceUtils.setTypeface(tabText, getActivity());
             // The size scales with screen density through dip2px.
-            tabText.setTextSize(DisplayUtil.dip2px(getContext(), 6));
+            tabText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.dip2px(getContext(), 6));
             mBinding.tab.getTabAt(i).setCustomView(inflate);
         }
     }
