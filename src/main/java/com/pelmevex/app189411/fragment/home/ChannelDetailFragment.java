@@ -124,6 +124,8 @@ public class ChannelDetailFragment extends BaseRecycleViewFragment<ChannelConten
                 // Holders are recycled, so entry rows left from a previously bound item must be
                 // removed before adding new ones.
                 container.removeAllViews();
+                more.setText("点击展开更多");
+                moreIv.setImageResource(R.mipmap.jiantou_xia);
                 // A null or empty entry list hides the whole toggle row.
                 if (null == item.getEntryList() || item.getEntryList().size() == 0) {
                     helper.setGone(R.id.more_ll, false);
