@@ -180,10 +180,17 @@ public class DBFragment extends BaseDetailsFragment<DbPresenter> implements IDbV
 
     @Override
     public void onEpaperQishu(List<EpaperqishuBean.DataBean> list) {
+        String selectedID = null;
+        for (EpaperqishuBean.DataBean dataBean : mQishuList) {
+            if (dataBean.ismBoolean()) selectedID = dataBean.getNewspaperID() + "";
+        }
         mQishuList.clear();
         // The field now points at the callback's list. The popup grid is built from whatever this
         // field holds when the popup opens.
         mQishuList = list;
+        for (EpaperqishuBean.DataBean dataBean : mQishuList) {
+            if ((dataBean.getNewspaperID() + "").equals(selectedID)) dataBean.setmBoolean(true);
+        }
     }
 
     @Override
