@@ -1265,6 +1265,10 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 
 		if (slideShow == null || slideShow.isEmpty()) {
 			banner.setVisibility(View.GONE);
+			mQuickAdapter.removeAllHeaderView();
+			mQuickAdapter.addHeaderView(view);
+			mListView.scrollToPosition(0);
+			return;
 		}
 		List<String> url = new ArrayList<>();
 		List<String> title = new ArrayList<>();
@@ -1478,7 +1482,7 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 						EventBus.getDefault().post(new CitiesData(mAreaDate.get(i).getTitle(), bean.getCid() + ""));
 					}
 				}
-				mAdapter.notifyDataSetChanged();
+				areaAdapter.notifyDataSetChanged();
 			}
 		});
 
@@ -1700,6 +1704,10 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 					break;
 				case "ss_ask":
 					map.put("type", "askForPolitics");
+					requestData("GET", "https://api.portal.example/v3/", "search/list", NewsListBean.class, map);
+					break;
+				case "ss_search":
+					map.put("type", "service");
 					requestData("GET", "https://api.portal.example/v3/", "search/list", NewsListBean.class, map);
 					break;
 			}
@@ -1996,7 +2004,7 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 
 	@Override
 	public void showServerError(int paramInt, String paramString) {
-		if (!"1".equals(type)) {
+		if (!"1".equals(type) && paramInt == 21001) {
 			super.showServerError(paramInt, paramString);
 		}
 		if ("1".equals(type)) {
@@ -2006,7 +2014,7 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 		}
 		if (paramInt == 21001) {
 			onRefresh();
-		} else {
+		} else if (!"1".equals(type)) {
 			super.showServerError(paramInt, paramString);
 		}
 	}
