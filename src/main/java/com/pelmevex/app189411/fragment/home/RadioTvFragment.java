@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -116,7 +117,7 @@ public class RadioTvFragment extends BaseDetailsFragment<WorkPresenter> implemen
             TextView simpleName = (TextView) tabView.findViewById(R.id.tv_tab);
             simpleName.setText(mNames.get(i));
             TypefaceUtils.setTypeface(simpleName,getActivity());
-            simpleName.setTextSize(DisplayUtil.dip2px(getContext(), 6));
+            simpleName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.dip2px(getContext(), 6));
             Drawable drawable = null;
             // Icons are matched by title text, so a renamed title gets no icon.
             switch (mNames.get(i)) {
