@@ -256,9 +256,9 @@ public class SearchListFragment extends BaseRvFragment<NewsListBean.DataBean.Lis
 
                 break;
             case "6":
-                // getUrl() must be non-null here. An empty URL opens the topic page built from the
+                // A missing or empty link opens the topic page built from the
                 // id; any other value opens that URL as a web page.
-                if (mList.get(position).getOutLink().equals("")) {
+                if (TextUtils.isEmpty(mList.get(position).getOutLink())) {
                     startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("id", data.getContentID() + "").putExtra("type", "special").putExtra("url", "http://www.news-portal.example/apph5/zt_detail.html?id=" + data.getContentID()));
                 } else {
                     startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("type", "web").putExtra("url", data.getOutLink()));
@@ -430,6 +430,12 @@ public class SearchListFragment extends BaseRvFragment<NewsListBean.DataBean.Lis
                                     public void onSuccess(Response<String> response) {
                                     }
                                 });
+                        break;
+                    case VideoView.STATE_IDLE:
+                        //监听VideoViewManager释放，重置状态
+                        Utils.removeViewFormParent(mVideoView);
+                        mLastPos = mCurPos;
+                        mCurPos = -1;
                         break;
                 }
             }
