@@ -166,7 +166,8 @@ public class ServiceFragment extends BaseDetailsFragment<ServicePresenter> imple
 
                         @Override
                         public void onTabReselected(TabLayout.Tab tab) {
-
+                            isScroll = false;
+                            scrollView.smoothScrollTo(0, anchorList.get(tab.getPosition()).getTop());
                         }
                     });
                     scrollView.setOnTouchListener(new View.OnTouchListener() {
