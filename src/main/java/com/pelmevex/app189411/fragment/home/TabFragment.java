@@ -99,6 +99,7 @@ public class TabFragment extends BaseDetailsFragment<VideoTabPresenter> implemen
         TabDatas.CateBean cateBean2 = new TabDatas.CateBean();
         cateBean2.setCid("107");
         cateBean2.setTitle("看点精选");
+        list.clear();
         list.add(cateBean);
         list.add(cateBean1);
         list.add(cateBean2);
