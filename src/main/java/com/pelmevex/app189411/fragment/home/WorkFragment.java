@@ -271,6 +271,8 @@ public class WorkFragment extends BaseDetailsFragment<WorkPresenter> implements 
                     @Override
                     public void onClear() {
                         initSearch();
+                        switchHotNew(true);
+                        filterViewMap.clear();
                         refreshData();
                         refreshFilterView(false);
                         // An empty map is stored rather than the entry being removed, so both
