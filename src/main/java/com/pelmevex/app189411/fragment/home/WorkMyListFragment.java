@@ -61,9 +61,10 @@ public class WorkMyListFragment extends BaseRecycleViewFragment<NewsListBean.Dat
 
     /**
      * Builds the three choices for the status dialog. Each code is sent unchanged as
-     * recruitmentStatus. Entries are appended, so every call adds three more.
+     * recruitmentStatus. The list is cleared first, so every call leaves exactly three.
      */
     private void initData() {
+        statusData.clear();
         BottomDialog.Bean bean = new BottomDialog.Bean();
         bean.setCode(-2);
         bean.setName("暂停招聘");
