@@ -331,8 +331,8 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 	}
 
 	protected void startPlay(FrameLayout playerContainer, PrepareView prepareView, String url, String title, int position, String id) {
-		isSeek = false;
 		if (mCurPos == position) return;
+		isSeek = false;
 		currId = id;
 		if (mCurPos != -1) {
 			releaseVideoView();
@@ -1761,6 +1761,7 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 	}
 
 	RecyclerView.OnScrollListener videoScrollListener = new RecyclerView.OnScrollListener() {
+		private int lastIdlePosition = -1;
 		private int thisPosition = -1;
 
 
@@ -1780,10 +1781,11 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 			int l1 = mLayoutManager.findFirstVisibleItemPosition();
 			int l = mLayoutManager.findLastCompletelyVisibleItemPosition();
 
-			if (l == thisPosition) {
+			if (l == lastIdlePosition) {
 				return;
 			}
 
+			lastIdlePosition = l;
 			thisPosition = l;
 
 			if ("1".equals(type)) {
@@ -2004,9 +2006,6 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 
 	@Override
 	public void showServerError(int paramInt, String paramString) {
-		if (!"1".equals(type) && paramInt == 21001) {
-			super.showServerError(paramInt, paramString);
-		}
 		if ("1".equals(type)) {
 			//判断 是否弹窗
 			openAliUrl();

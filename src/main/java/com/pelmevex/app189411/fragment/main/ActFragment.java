@@ -173,6 +173,8 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
      */
     RecyclerView.OnScrollListener videoScrollListener = new RecyclerView.OnScrollListener() {
         // The position recorded on the last idle event, used to skip a repeat.
+        private int lastIdlePosition = -1;
+        // The data index of the row handled on the last idle event.
         private int thisPosition = -1;
 
         @Override
@@ -184,9 +186,10 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
                     int lastPosition = mLayoutManager.findLastCompletelyVisibleItemPosition();
                     // An idle event that reports the same value as the one recorded last time ends
                     // here, so a list that has settled does not start the same clip again.
-                    if (lastPosition == thisPosition) {
+                    if (lastPosition == lastIdlePosition) {
                         return;
                     }
+                    lastIdlePosition = lastPosition;
                     thisPosition = lastPosition;
                     if ("1".equals(type)) {
                         if (mQuickAdapter != null) {
@@ -460,11 +463,11 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
                              String id) {
         // isSeek is cleared before currId changes. Progress reported during the switch is not
         // saved under any id until the new clip reaches state 3.
-        isSeek = false;
         //开始播放
         if (mCurPos == position) {
             return;
         }
+        isSeek = false;
         this.currId = id;
         // A clip at another position is released first, which also leaves full screen and forces
         // portrait.
@@ -1437,7 +1440,12 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
             view.setBackgroundResource(resId);
         }
         Banner mBanner = view.findViewById(R.id.banner);
-        if (slideShows == null || slideShows.isEmpty()) mBanner.setVisibility(View.GONE);
+        if (slideShows == null || slideShows.isEmpty()) {
+            mBanner.setVisibility(View.GONE);
+            mQuickAdapter.removeAllHeaderView();
+            mQuickAdapter.addHeaderView(view);
+            return;
+        }
         List<String> images = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         for (NewsListBean.DataBean.SlideShowBean slideShow : slideShows) {
@@ -1835,6 +1843,10 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
                 map.put("type", "askForPolitics");
                 requestData("GET", "https://app.tv-news.example/v3/", "search/list", NewsListBean.class, map);
                 break;
+            case "ss_search":
+                map.put("type", "service");
+                requestData("GET", "https://app.tv-news.example/v3/", "search/list", NewsListBean.class, map);
+                break;
             default:
                 break;
         }
@@ -2119,7 +2131,7 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
 
     @Override
     public void showServerError(int code, String msg) {
-        if (!"1".equals(type)) {
+        if (!"1".equals(type) && code != 21001) {
             super.showServerError(code, msg);
         }
         if ("1".equals(type)) {
@@ -2129,8 +2141,6 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
         // Code 21001 triggers a refresh rather than the base error display.
         if (code == 21001) {
             onRefresh();
-        } else {
-            super.showServerError(code, msg);
         }
     }
 

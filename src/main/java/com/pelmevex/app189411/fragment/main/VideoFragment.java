@@ -335,11 +335,11 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
     }
 
     protected void startPlay(FrameLayout playerContainer, PrepareView prepareView, String url, String title, int position, String id) {
-        // Cleared before the same-row check, so the next state-3 callback can restore the saved
-        // progress for the new currId.
-        isSeek = false;
         // Tapping the row that is already playing does nothing, so playback is not restarted.
         if (mCurPos == position) return;
+        // Cleared after the same-row check, so the next state-3 callback can restore the saved
+        // progress for the new currId.
+        isSeek = false;
         currId = id;
         if (mCurPos != -1) {
             releaseVideoView();
@@ -1957,6 +1957,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
     protected List<VideoBean> mVideos = new ArrayList<>();
     RecyclerView.OnScrollListener videoScrollListener = new RecyclerView.OnScrollListener() {
 
+        private int lastIdlePosition = -1;
         private int thisPosition = -1;
 
         @Override
@@ -1966,8 +1967,9 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
                 int mPos = mLayoutManager.findFirstVisibleItemPosition();
                 int endPos = mLayoutManager.findLastCompletelyVisibleItemPosition();// 得到最大的全部显示item
 
-                if (endPos == thisPosition) return;
+                if (endPos == lastIdlePosition) return;
 
+                lastIdlePosition = endPos;
                 thisPosition = endPos;
 
                 if ("1".equals(type)) {
