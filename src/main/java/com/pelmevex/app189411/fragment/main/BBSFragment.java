@@ -66,6 +66,8 @@ public class BBSFragment extends BaseDetailsFragment<TestPresenter> implements I
         mBinding.flSs.setOnClickListener(this);
         mBinding.bbsFt.setOnClickListener(this);
 
+        mNames.clear();
+        mFragmentList.clear();
         initTopBar();
     }
 
