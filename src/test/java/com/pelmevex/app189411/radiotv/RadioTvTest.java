@@ -21,6 +21,7 @@ import com.pelmevex.app189411.utils.FmUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -92,6 +93,17 @@ public class RadioTvTest extends RadioTvBase {
 
         page(FMFragment.class).findViewById(R.id.play_img).performClick();
         assertFalse(FmUtils.getInstance().isPlaying());
+    }
+
+    @Test
+    public void theButtonOfARadioPageWithoutChannelsAsksToWait() throws Exception {
+        answer("v1/radio/home", "{\"code\":0,\"data\":{\"radioChannels\":[],\"radioLives\":[],\"shortAudioCategories\":[],\"shortVideo\":[]}}");
+        openRadioTvTab();
+        host.tap("听广播");
+        host.run(500);
+
+        page(FMFragment.class).findViewById(R.id.play_img).performClick();
+        assertEquals("获取数据中...", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

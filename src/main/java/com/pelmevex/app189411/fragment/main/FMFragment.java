@@ -239,8 +239,9 @@ public class FMFragment extends BaseDetailsFragment<FmPresenter> implements IFmV
             return;
         }
         mList = new ArrayList<>();
+        names.clear();
         for (int i = 0; i < this.mDatas.size(); i++) {
-            // names is only ever appended to, and getCount reads its size.
+            // names is rebuilt alongside mList, and getCount reads its size.
             names.add(this.mDatas.get(i).getRadioName());
             GBListFragment2 fragment = new GBListFragment2();
             Bundle bundle = new Bundle();
@@ -261,7 +262,7 @@ public class FMFragment extends BaseDetailsFragment<FmPresenter> implements IFmV
         indicatorViewPager.setAdapter(mAdapter);
         mBinding.moretabIndicator.setOnItemSelectListener(this);
         mBinding.webPager.setCurrentItem(0);
-        mBinding.fmTv.setText("FM101.9");
+        mBinding.fmTv.setText("FM" + this.mDatas.get(0).getFm());
         System.out.println("---------------------- FM  initTop()");
     }
 
@@ -341,7 +342,7 @@ public class FMFragment extends BaseDetailsFragment<FmPresenter> implements IFmV
      * @param select
      */
     private void playFM(int select) {
-        if (mDatas == null) {
+        if (mDatas == null || mDatas.isEmpty()) {
             ToastUtil.showShort("获取数据中...");
             return;
         }
@@ -354,8 +355,8 @@ public class FMFragment extends BaseDetailsFragment<FmPresenter> implements IFmV
         if (select == selectType) {
             this.setPlay(false);
         } else if (!isPlay || !fmUrl.equals(mDatas.get(select).getLiveStreaming())) {
-            // Index 0 shows "FM101.9", index 1 shows "FM94.1", and any other index shows "FM92.0".
-            mBinding.fmTv.setText(select == 0 ? "FM101.9" : select == 1 ? "FM94.1" : "FM92.0");
+            // Shows the frequency of the selected channel.
+            mBinding.fmTv.setText("FM" + mDatas.get(select).getFm());
             fmUrl = mDatas.get(select).getLiveStreaming();
             initTitles(mDatas.get(select).getTodaySchedule());
             System.out.println("------------------------- FM playFM");
