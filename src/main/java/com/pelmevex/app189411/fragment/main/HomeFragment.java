@@ -296,7 +296,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
      */
     private void setCollapsingToolbarScrollFlags(CollapsingToolbarLayout collapsingToolbarLayout) {
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) collapsingToolbarLayout.getLayoutParams();
-        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
         collapsingToolbarLayout.setLayoutParams(params);
     }
 
