@@ -71,6 +71,19 @@ public class RadioTvTest extends RadioTvBase {
     }
 
     @Test
+    public void afterASwitchWhilePlayingTheCoverPlaysTheNewChannel() throws Exception {
+        openRadioTvTab();
+        VideoView<?> player = (VideoView<?>) page(TVFragment.class).findViewById(R.id.player);
+        page(TVFragment.class).findViewById(R.id.img).performClick();
+        tapItem("公共频道");
+        host.tap("首页");
+        host.tap("广播电视");
+
+        page(TVFragment.class).findViewById(R.id.img).performClick();
+        assertEquals("https://tv.example/2.flv", url(player));
+    }
+
+    @Test
     public void aShowOpensItsLatestEpisode() {
         openRadioTvTab();
         tapItem("晚间新闻");

@@ -65,6 +65,10 @@ public class TVFragment extends BaseDetailsFragment<TvPresenter> implements ITvV
      * not the M3U8 one.
      */
     private String playUrlM3U8;
+    /**
+     * M3U8 address already tried after an error on the current stream; cleared on each switch.
+     */
+    private String fallbackUrl;
 
     private TvVodControlView mVodControlView;
     private TvHomeBean.DataBean mBean;
@@ -114,7 +118,7 @@ public class TVFragment extends BaseDetailsFragment<TvPresenter> implements ITvV
                     // Channel IDs 1 to 3 have their own icons; any other ID gets the default pair.
                     switch(t.getTvChannelID()){
                         case 1:
-                            view.setImageResource(t.isBl()?R.mipmap.channel_gg_selected:R.mipmap.channel_news_nomal);
+                            view.setImageResource(t.isBl()?R.mipmap.channel_news_selected:R.mipmap.channel_news_nomal);
                             break;
                         case 2:
                             view.setImageResource(t.isBl()?R.mipmap.channel_gg_selected:R.mipmap.channel_gg_nomal);
@@ -149,12 +153,12 @@ public class TVFragment extends BaseDetailsFragment<TvPresenter> implements ITvV
                 // Updated before any switch so an error on the new stream falls back to this
                 // channel's M3U8 address.
                 tvUrlM3U8 = mBean.getLiveStreamingM3U8();
+                playUrlM3U8 = list.get(position).getLiveStreaming();
                 // While playing, the new channel starts at once; otherwise only its cover is shown
                 // and its address is kept for the cover tap.
                 if(mBinding.player.isPlaying()){
                     mOnPageSelected(list.get(position).getLiveStreaming());
                 }else {
-                    playUrlM3U8 = list.get(position).getLiveStreaming();
                     mBinding.img.setVisibility(View.VISIBLE);
                     mBinding.playBtn.setVisibility(View.VISIBLE);
                     setScreenImg();
@@ -253,9 +257,10 @@ public class TVFragment extends BaseDetailsFragment<TvPresenter> implements ITvV
             public void onPlayStateChanged(int i) {
                 Log.i("TVFragment", "OnStateChangeListener onPlayStateChanged i -> " + i);
                 // On a playback error the player restarts on the current channel's M3U8 address;
-                // nothing happens when that address is empty.
-                if(i == VideoView.STATE_ERROR && !TextUtils.isEmpty(tvUrlM3U8)){
+                // nothing happens when that address is empty or was already tried.
+                if(i == VideoView.STATE_ERROR && !TextUtils.isEmpty(tvUrlM3U8) && !tvUrlM3U8.equals(fallbackUrl)){
                     Log.e("TVFragment", "onPlayStateChanged VideoView.STATE_ERROR");
+                    fallbackUrl = tvUrlM3U8;
                     mBinding.player.release();
                     mBinding.player.setUrl(tvUrlM3U8);
                     mBinding.player.start();
@@ -304,6 +309,7 @@ public class TVFragment extends BaseDetailsFragment<TvPresenter> implements ITvV
         }
 
         tvUrl = liveStreaming;
+        fallbackUrl = null;
         // Released first so the previous stream stops before the new address is set.
         mBinding.player.release();
         mBinding.player.setUrl(liveStreaming);
@@ -425,7 +431,7 @@ public class TVFragment extends BaseDetailsFragment<TvPresenter> implements ITvV
         super.showNetworkError(reTryWhat, url, error);
         // The retry button requests tv/home again.
         mBinding.progressActivity.showEmpty(getResources().getDrawable(R.mipmap.wu_info), url,
-                "点击重试", view -> mPresenter.accessServers("GET", "https://app.tvstation.example/v1/", "tv/home", TvHomeBean.class, null));
+                "点击重试", view -> mPresenter.accessServers("GET", "https://app.tvstation.example/v3/", "tv/home", TvHomeBean.class, null));
     }
 
     @Override

@@ -387,13 +387,16 @@ public class VideoDetailsActivity extends BaseRecycleViewActivity<PlListBean.Dat
                 e.printStackTrace();
             }
             mBinding.player.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
+                private boolean retried;
+
                 @Override
                 public void onPlayStateChanged(int playState) {
                     // restart playback after an error
                     try {
-                        // On error the same URL is released and started again, and only when the
-                        // URL is non-empty.
-                        if (playState == VideoView.STATE_ERROR && !TextUtils.isEmpty(bean.getMedia())) {
+                        // On the first error the same URL is released and started again, and only
+                        // when the URL is non-empty.
+                        if (playState == VideoView.STATE_ERROR && !retried && !TextUtils.isEmpty(bean.getMedia())) {
+                            retried = true;
                             mBinding.player.release();
                             mBinding.player.setUrl(bean.getMedia());
                             mBinding.player.start();
