@@ -1882,7 +1882,7 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 		banner.setOnBannerListener(position -> {
 
 			if (bean.get(position).getType() == 10) {
-				ARouterUtils.getInstance().openTv(Integer.parseInt(cid));
+				ARouterUtils.getInstance().openTv(bean.get(position).getContentID());
 			} else {
 				if (!TextUtils.isEmpty(bean.get(position).getOutLink())) {
 					ARouterUtils.getInstance().openOutLink(0, 5, bean.get(position).getOutLink(), null);

@@ -1957,12 +1957,10 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
         banner.setImages(images);
         banner.start();
         banner.setOnBannerListener(position -> {
-            // Type 10 opens the TV page with the id passed in. The caller builds that id from the
-            // first slide, whichever page was tapped. It is an int turned into text, so parseInt
-            // gets digits.
+            // Type 10 opens the TV page of the tapped slide.
             if (slideshow.get(position).getType() == 10) {
                 //电台
-                ARouterUtils.getInstance().openTv(Integer.parseInt(id));
+                ARouterUtils.getInstance().openTv(slideshow.get(position).getContentID());
             } else if (!TextUtils.isEmpty(slideshow.get(position).getOutLink())) {
                 //跳转到外链
                 ARouterUtils.getInstance().openOutLink(0, 5, slideshow.get(position).getOutLink(), null);

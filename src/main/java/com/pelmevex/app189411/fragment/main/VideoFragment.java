@@ -1359,10 +1359,14 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
         List<String> images = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<String>();
 
-        // When there are no slides the banner is hidden. The rest of the method still reads
-        // slideshows, so null and empty input reach the lines below.
+        // When there are no slides the banner is hidden and the header is added without it; the
+        // rest of the method is skipped, so null and empty input do not reach the lines below.
         if (slideshows == null || slideshows.isEmpty()) {
             banner.setVisibility(View.GONE);
+            mQuickAdapter.removeAllHeaderView();
+            mQuickAdapter.addHeaderView(view);
+            mListView.scrollToPosition(0);
+            return;
         }
 
         for (NewsListBean.DataBean.SlideShowBean slideShowBean : slideshows) {
@@ -1583,7 +1587,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
         //banner设置方法全部调用完毕时最后调用
         banner.start();
         banner.setOnBannerListener(position -> {
-            NewsListBean.DataBean.HotLineSlideShowBean itemBean = hotLineSlideShow.get(0);
+            NewsListBean.DataBean.HotLineSlideShowBean itemBean = hotLineSlideShow.get(position);
             if (itemBean == null) {
                 return;
             }
@@ -1734,6 +1738,10 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
                 map.put("type", "askForPolitics");
                 requestData("GET", "https://app.newsapp.example/v3/", "search/list", NewsListBean.class, map);
                 break;
+            case "ss_search":
+                map.put("type", "service");
+                requestData("GET", "https://app.newsapp.example/v3/", "search/list", NewsListBean.class, map);
+                break;
         }
     }
 
@@ -1799,8 +1807,6 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
         }
         //设置banner样式
         banner.setBannerStyle(1);
-        // The first slide's content ID is parsed as an int. It was built from an int, so parseInt
-        // cannot fail.
         banner.setIndicatorGravity(6);
         //设置图片加载器
         banner.setImageLoader(new PicassoImageLoaderApi3());
@@ -1811,7 +1817,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
         banner.setOnBannerListener(position -> {
             if (slideshows.get(position).getType() == 10) {
                 //类型为10 的时候，是进入到直播
-                ARouterUtils.getInstance().openTv(Integer.parseInt(contentId));
+                ARouterUtils.getInstance().openTv(slideshows.get(position).getContentID());
             } else {
                 if (TextUtils.isEmpty(slideshows.get(position).getOutLink())) {
                     return;
@@ -2060,16 +2066,13 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
 
     @Override
     public void showServerError(int code, String msg) {
-        if (!"1".equals(type)) {
-            super.showServerError(code, msg);
-        }
         if ("1".equals(type)) {
             openAliUrl();
         }
         // Code 21001 reloads the list instead of going to the base error handling.
         if (code == 21001) {
             onRefresh();
-        } else {
+        } else if (!"1".equals(type)) {
             super.showServerError(code, msg);
         }
     }
