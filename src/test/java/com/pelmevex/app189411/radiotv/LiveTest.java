@@ -31,6 +31,15 @@ public class LiveTest extends RadioTvBase {
     }
 
     @Test
+    public void aReportWithAnEmptyMediumEntryStillShows() throws Exception {
+        answer("v1/live/get", "{\"code\":0,\"data\":{\"title\":\"江滨马拉松\",\"media\":\"https://live.example/13.m3u8\"}}");
+        answer("v1/live/graphicList", "{\"code\":0,\"data\":{\"list\":[{\"content\":\"冲线\",\"time\":\"10:30\","
+                + "\"mediums\":[{\"fileType\":\"image/jpeg\",\"fileUrl\":\"https://img.example/1.jpg\"},null]}]}}");
+        link("syiptv://live/show/13");
+        assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("冲线", "10:30")));
+    }
+
+    @Test
     public void theLiveHomeListsTheLivesAndOpensOne() throws Exception {
         answer("v1/live/list", "{\"code\":0,\"data\":{\"list\":[{\"contentID\":13,\"type\":4,\"views\":1,\"visits\":\"12\",\"title\":\"江滨马拉松\"}]}}");
         link("syiptv://liveHome");

@@ -152,7 +152,9 @@ public class ZbListFragment extends BaseRecycleViewFragment<TwzbBean.DataBean.Li
         Glide.with(this).load(mediumsBeans.get(pos).getFileUrl()).error(R.mipmap.wudang_image).placeholder(R.mipmap.wudang_image).into(iv);
         for (TwzbBean.DataBean.ListBean.MediumsBean m:mediumsBeans
              ) {
-            newlists.add(m.getFileUrl());
+            if (m != null) {
+                newlists.add(m.getFileUrl());
+            }
         }
 
         return view;
@@ -177,7 +179,7 @@ public class ZbListFragment extends BaseRecycleViewFragment<TwzbBean.DataBean.Li
         }
     }
     /**
-     * Covers each http/https URLSpan with a CustomUrlSpan over the same range. The movement method
+     * Replaces each http/https URLSpan with a CustomUrlSpan over the same range. The movement method
      * is set first so the spans receive taps.
      */
     private void interceptHyperLink(TextView textView) {
@@ -194,8 +196,8 @@ public class ZbListFragment extends BaseRecycleViewFragment<TwzbBean.DataBean.Li
                 return;
             }
 
-            // The copy keeps all existing spans, and the new spans are added on top at the
-            // original start and end offsets.
+            // The copy keeps the other existing spans, and each http/https URLSpan is swapped for a
+            // new span at the original start and end offsets.
             SpannableStringBuilder style = new SpannableStringBuilder(text);
             for (URLSpan url : urls) {
                 String aurl = url.getURL();
@@ -203,6 +205,7 @@ public class ZbListFragment extends BaseRecycleViewFragment<TwzbBean.DataBean.Li
                 if(aurl.indexOf("http://") == 0
                         || aurl.indexOf("https://") == 0){
                     CustomUrlSpan myURLSpan = new CustomUrlSpan(getActivity(),aurl);
+                    style.removeSpan(url);
                     style.setSpan(myURLSpan, sp.getSpanStart(url),
                             sp.getSpanEnd(url), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
