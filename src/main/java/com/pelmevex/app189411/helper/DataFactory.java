@@ -8,7 +8,7 @@ import com.pelmevex.app189411.util.ClassBindUtil;
  * Process-wide holder for one SingleDataStoredImplApi, created on the first getInstance call.
  */
 public class DataFactory<T extends DataFactory> extends ThisApi<T> {
-    private static DataFactory instance;
+    private static volatile DataFactory instance;
     /**
      * Field initialisers run before the constructor body, so api is already set when switchDefault
      * is called.
