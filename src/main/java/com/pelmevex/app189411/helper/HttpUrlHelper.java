@@ -63,6 +63,8 @@ public class HttpUrlHelper {
                 name = url.substring(url.indexOf(HTTPS_URL) + HTTPS_URL.length());
                 what = HTTPS;
                 agreement = HTTPS_URL;
+            } else {
+                return map;
             }
             // name now holds everything after the scheme, and the part before "?" becomes content.
             int index = name.indexOf("?");
