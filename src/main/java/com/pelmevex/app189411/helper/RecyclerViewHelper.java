@@ -106,7 +106,9 @@ public class RecyclerViewHelper<T extends RecyclerViewHelper> extends ThisApi<T>
             initVideoUtil();
         }
         else {
+            releaseVideoPlayer();
             videoUtil = null;
+            adapter.setVideoUtil(videoUtil);
         }
         return getThis();
     }
@@ -138,7 +140,7 @@ public class RecyclerViewHelper<T extends RecyclerViewHelper> extends ThisApi<T>
                     // A non-negative play position means a video is playing. When its floating
                     // window closes while its row is off screen, the player is released using the
                     // range last recorded by the scroll listener.
-                    if (videoUtil.getPlayPosition() >= 0) {
+                    if (videoUtil != null && videoUtil.getPlayPosition() >= 0) {
                         // Only videos tagged with this helper's TAG are handled, so players
                         // started under another tag are left alone.
                         if (videoUtil.getPlayTAG().equals(TAG)) {
@@ -257,10 +259,11 @@ public class RecyclerViewHelper<T extends RecyclerViewHelper> extends ThisApi<T>
                 if (listener != null) {
                     listener.onCount(size);
                 }
-                // If the single item left is the footer, it is removed from the data, but this
-                // call still reports 1.
+                // If the single item left is the footer, it is removed from the data, and this
+                // call reports the new count.
                 if (size == 1) {
                     clearBottom();
+                    size = super.getItemCount();
                 }
                 return size;
             }
@@ -300,14 +303,11 @@ public class RecyclerViewHelper<T extends RecyclerViewHelper> extends ThisApi<T>
     }
 
     /**
-     * Skipped while the list is scrolling or settling. Changes made then appear only at the next
-     * call made while idle.
+     * Notifies the adapter whenever one is attached, whatever the scroll state.
      */
     public final T notifyDataSetChanged() {
         if (getAdapter() != null && getRecyclerView() != null) {
-            if (getRecyclerView().getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-                getAdapter().notifyDataSetChanged();
-            }
+            getAdapter().notifyDataSetChanged();
         }
         return getThis();
     }
@@ -335,9 +335,10 @@ public class RecyclerViewHelper<T extends RecyclerViewHelper> extends ThisApi<T>
     }
 
     /**
-     * Nothing checks for an existing footer, so calling this twice adds two.
+     * A footer already at the end is replaced, so calling this twice leaves one.
      */
     public void showBottom() {
+        clearBottom();
         getDataApi().add(new BottomBean());
         notifyDataSetChanged();
     }
