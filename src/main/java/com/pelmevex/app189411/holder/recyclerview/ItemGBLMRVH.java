@@ -58,9 +58,6 @@ public class ItemGBLMRVH extends RecyclerViewHolder<ItemGBLMRVH, TypeBean> imple
 
     public ItemGBLMRVH(View itemView) {
         super(itemView);
-        // Creating any holder clears the shared row, and the old row is no longer deselected on
-        // the next click.
-        selected = null;
     }
 
     public void setTitle(String title) {
@@ -126,9 +123,16 @@ public class ItemGBLMRVH extends RecyclerViewHolder<ItemGBLMRVH, TypeBean> imple
 
     @Override
     public void onBindViewHolder(TypeBean obj) {
+        boolean sameItem = getTypeObj() == obj;
         super.onBindViewHolder(obj);
+        if (!sameItem) {
+            playVg.setSelected(false);
+            if (selected == this)
+                selected = null;
+        }
         // Only RtHomeBean1 rows get a play listener here.
         if (obj instanceof GBLMBean) {
+            playVg.setOnClickListener(null);
             GBLMBean b = (GBLMBean) obj;
             setViewTitle(b.getCate_name())
                     .setViewText(qishuTv, getQiShu(b.getCreated_at()), true)
@@ -167,8 +171,8 @@ public class ItemGBLMRVH extends RecyclerViewHolder<ItemGBLMRVH, TypeBean> imple
     }
 
     private String getQiShu(String time) {
-        // Appends the issue suffix, e.g. "12" gives "12期".
-        return String.format("%s期", time);
+        // Appends the issue suffix, e.g. "12" gives "12期". Returns null when time is empty.
+        return TextUtils.isEmpty(time) ? null : String.format("%s期", time);
     }
 
     /**
