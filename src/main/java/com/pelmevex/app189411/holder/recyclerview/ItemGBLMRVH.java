@@ -127,6 +127,7 @@ public class ItemGBLMRVH extends RecyclerViewHolder<ItemGBLMRVH, TypeBean> imple
         super.onBindViewHolder(obj);
         if (!sameItem) {
             playVg.setSelected(false);
+            shoucangVg.setSelected(false);
             if (selected == this)
                 selected = null;
         }

@@ -106,6 +106,9 @@ public class ItemHKRVH extends RecyclerViewHolder<ItemHKRVH, TypeBean> {
 
     @Override
     public void onBindViewHolder(TypeBean obj) {
+        // A different item starts unfavourited; a rebind of the same item keeps its state.
+        if (getTypeObj() != obj)
+            shoucangVg.setSelected(false);
         super.onBindViewHolder(obj);
                 // Only these three bean types fill the views. Any other TypeBean gets only what
                 // the base class binds.
