@@ -182,6 +182,13 @@ public class ItemRVH<T extends ItemRVH, D extends TypeBean> extends RecyclerView
      */
     @Override
     public void onBindViewHolder(D obj) {
+        // A different item starts unfavourited and unliked; a rebind of the same item keeps them.
+        if (getTypeObj() != obj) {
+            setFavoriteSelected(false);
+            if (likeIv != null) {
+                likeIv.setSelected(false);
+            }
+        }
         super.onBindViewHolder(obj);
         if (obj instanceof RtHomeBean) {
             onRt(((RtHomeBean) obj));
@@ -445,6 +452,7 @@ public class ItemRVH<T extends ItemRVH, D extends TypeBean> extends RecyclerView
                             super.onBaseBean(bean);
                             if (onRetcode(bean.getRetcode())) {
                                 view.setSelected(true);
+                                setFavoriteSelected(true);
                                 ToastUtil.show("收藏成功");
                             }
                         }
@@ -467,11 +475,21 @@ public class ItemRVH<T extends ItemRVH, D extends TypeBean> extends RecyclerView
                             super.onBaseBean(bean);
                             if (onRetcode(bean.getRetcode())) {
                                 view.setSelected(false);
+                                setFavoriteSelected(false);
                                 ToastUtil.show("已取消收藏");
                             }
                         }
                     });
         });
+    }
+
+    private void setFavoriteSelected(boolean selected) {
+        if (shoucangIv != null) {
+            shoucangIv.setSelected(selected);
+        }
+        if (shoucangVg != null) {
+            shoucangVg.setSelected(selected);
+        }
     }
 
     /**
@@ -720,6 +738,9 @@ public class ItemRVH<T extends ItemRVH, D extends TypeBean> extends RecyclerView
                         videoUtil.startPlay(media);
                         visit("video", id);
                     });
+                }
+                else {
+                    listItemContainer.setOnClickListener(null);
                 }
             }
         }
