@@ -115,10 +115,13 @@ public abstract class ARefreshFragmentApi<T extends ARefreshFragmentApi, F exten
 
     @Override
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+        // Offline the refresh is finished and not marked, but toLoading still runs so the page
+        // shows its offline state.
         if (!NetUtils.isAvailable()) {
             finishRefresh();
+        } else {
+            refresh = true;
         }
-        refresh = true;
         // The argument is true for a pull-to-refresh and false for a load-more.
         toLoading(true);
     }
@@ -184,8 +187,9 @@ public abstract class ARefreshFragmentApi<T extends ARefreshFragmentApi, F exten
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         if (!NetUtils.isAvailable()) {
             finishLoadMore();
+        } else {
+            loadMore = true;
         }
-        loadMore = true;
         toLoading(false);
     }
 
