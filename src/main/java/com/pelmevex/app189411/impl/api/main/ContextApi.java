@@ -39,9 +39,10 @@ public class ContextApi<T extends ContextApi, C extends Context> extends AttachA
 
     public String getFromAssets(String name) {
         String result = null;
+        BufferedReader bufReader = null;
         try {
             InputStreamReader inputReader = new InputStreamReader(getApplicationContext().getResources().getAssets().open(name));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            bufReader = new BufferedReader(inputReader);
             String line = "";
             result = "";
             // readLine drops line terminators, so lines are joined directly: "a\nb" becomes "ab".
@@ -51,6 +52,14 @@ public class ContextApi<T extends ContextApi, C extends Context> extends AttachA
             e.printStackTrace();
             // Any failure, including a missing asset, gives null. An empty file gives "".
             result = null;
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
