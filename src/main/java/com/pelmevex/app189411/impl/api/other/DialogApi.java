@@ -37,8 +37,9 @@ public class DialogApi<T extends DialogApi> extends ThisApi<T> implements IDialo
 
     @Override
     public T show() {
-        // Every show replaces the held dialog with one from a fresh builder.
-        dialog = getBuilder().show();
+        // Every show closes the held dialog and replaces it with one from the current builder.
+        dismiss();
+        dialog = (builder != null ? builder : getBuilder()).show();
         return getThis();
     }
 

@@ -124,7 +124,8 @@ public class PermissionsApi<T extends PermissionsApi> extends ThisApi<T> impleme
                                 toInfo(401,"用户正在获取权限");
                                 OpenPermissionUtil.GoToSetting(context);
                             }
-                        }).show();
+                        });
+                dialogApi.show();
                 message = null;
             }
         }
