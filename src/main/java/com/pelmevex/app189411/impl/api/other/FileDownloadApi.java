@@ -14,6 +14,7 @@ import com.leo.corelibrary.utils.ToastUtil;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.ResponseBody;
@@ -97,6 +98,7 @@ public class FileDownloadApi<T extends FileDownloadApi> extends ThisApi<T> imple
     }
 
     private void toDownload() {
+        isResume = false;
         ToastUtil.show(FileUtil.writeFile(path, inputStream) ? "已保存SD卡syiptv文件夹下" : "下载失败");
     }
 
@@ -118,6 +120,7 @@ public class FileDownloadApi<T extends FileDownloadApi> extends ThisApi<T> imple
     private void checkFileDir(File dir){
         if (dir != null) {
             checkFile(dir);
+            dir.mkdirs();
             this.dir = dir;
         }
     }
@@ -127,7 +130,11 @@ public class FileDownloadApi<T extends FileDownloadApi> extends ThisApi<T> imple
             try {
                 // Opening the stream creates or truncates the file; failure is read as missing
                 // write permission.
-                new FileOutputStream(file);
+                FileOutputStream out = new FileOutputStream(file);
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
                 return true;
             } catch (FileNotFoundException e) {
                 // 4097 is the request code PermissionsApi handles in onRequestPermissionsResult.
