@@ -16,7 +16,11 @@ public class JSONDispatcher<T extends JSONDispatcher> extends Dispatcher<T> {
         JSONObject jsonObject;
         // Non-string data and a null parse result are ignored.
         if (data instanceof String) {
-            jsonObject = JSON.parseObject((String) data);
+            try {
+                jsonObject = JSON.parseObject((String) data);
+            } catch (RuntimeException e) {
+                return;
+            }
             if (jsonObject != null)
                 onJSONObject(jsonObject);
         }
