@@ -79,7 +79,7 @@ public class PermissionsApi<T extends PermissionsApi> extends ThisApi<T> impleme
         // ignored.
         switch (requestCode) {
             case 4097:
-                if (checkAllPermissions(grantResults))
+                if (grantResults.length > 0 && checkAllPermissions(grantResults))
                     toInfo(200,"已获取所有权限");
                 else {
                     message = "无法下载文件";
