@@ -25,8 +25,9 @@ public class SparseArrayCreateApi<T extends ICreateApi, P> implements ICreateApi
 
     @Override
     public <R extends P> Integer getItemKey(@NonNull R out) {
-        // Gives the value's position in the array, found by identity, or -1 when it is absent.
-        return array.indexOfValue(out);
+        // Gives the key the value was stored under, found by identity, or -1 when it is absent.
+        int index = array.indexOfValue(out);
+        return index < 0 ? index : array.keyAt(index);
     }
 
     @Override
