@@ -59,8 +59,7 @@ public abstract class RecyclerViewAdapter<T extends RecyclerViewAdapter, D exten
 
     /**
      * True for a null item, a TypeBean with an empty id, or an id already held by a non-null item
-     * in data. Past the first test, obj and each item are cast to TypeBean, so data here must be
-     * TypeBean.
+     * in data. Only TypeBean items are compared by id; other items never count as duplicates.
      */
     private boolean checkData(D obj, List<D> data) {
         if (TextUtils.isNull(obj) || (obj instanceof TypeBean&&TextUtils.isEmpty(((TypeBean)obj).getId()))) {
@@ -68,7 +67,8 @@ public abstract class RecyclerViewAdapter<T extends RecyclerViewAdapter, D exten
         }
         if (!TextUtils.isEmpty(data)) {
             for (D bean : data) {
-                if (bean != null && TextUtils.equals(((TypeBean) obj).getId(), ((TypeBean) bean).getId())) {
+                if (obj instanceof TypeBean && bean instanceof TypeBean
+                        && TextUtils.equals(((TypeBean) obj).getId(), ((TypeBean) bean).getId())) {
                     return true;
                 }
             }
