@@ -118,7 +118,11 @@ public class JPushReceiver extends BroadcastReceiver {
         RtHomeBean1 data=GsonUtil.GsonToBean(extras,RtHomeBean1.class);
         if (data!=null){
             // The id field must be numeric text, since it is parsed to int for openPush.
-            ARouterUtils.getInstance().openPush(data.getType(),Integer.parseInt(data.getId()),data.getUrl());
+            try {
+                ARouterUtils.getInstance().openPush(data.getType(),Integer.parseInt(data.getId()),data.getUrl());
+            } catch (NumberFormatException e) {
+                Log.e(TAG,"JPush  jiguang invalid id - " +data.getId());
+            }
         }
     }
 }

@@ -86,7 +86,7 @@ public class OpenClickActivity extends Activity {
     /**
      * Reports the click first, so it is counted even when type or id is empty and nothing opens.
      * For types 5 and 6 the id goes in as the third argument with 0 as the number; other types
-     * need numeric id text.
+     * need numeric id text; a non-numeric one opens nothing.
      */
     public  void openActivity(String type, String id, String msgId, int romType) {
         JPushInterface.reportNotificationOpened(this,msgId,(byte)romType);
@@ -99,7 +99,11 @@ public class OpenClickActivity extends Activity {
         if (type.equals("5")||type.equals("6")){
             ARouterUtils.getInstance().openPush(type, 0,id);
         }else {
-            ARouterUtils.getInstance().openPush(type, Integer.parseInt(id),"");
+            try {
+                ARouterUtils.getInstance().openPush(type, Integer.parseInt(id),"");
+            } catch (NumberFormatException e) {
+                Log.w(TAG, "invalid push id " + id);
+            }
         }
         finish();
     }

@@ -2,6 +2,7 @@ package com.pelmevex.app189411.service;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -65,8 +66,8 @@ public class PushActivity extends BaseActivity {
 
     /**
      * Follows the same rules as OpenClickActivity.openActivity: the click is reported before
-     * validation, types 5 and 6 pass id as the third argument, other types need numeric id, and
-     * the activity finishes only after a route opens.
+     * validation, types 5 and 6 pass id as the third argument, other types need numeric id (a
+     * non-numeric one opens nothing), and the activity finishes once type and id are present.
      */
     public  void openActivity(String type, String id, String msgId, int romType) {
         JPushInterface.reportNotificationOpened(this,msgId,(byte)romType);
@@ -79,7 +80,11 @@ public class PushActivity extends BaseActivity {
         if (type.equals("5")||type.equals("6")){
             ARouterUtils.getInstance().openPush(type, 0,id);
         }else {
-            ARouterUtils.getInstance().openPush(type, Integer.parseInt(id),"");
+            try {
+                ARouterUtils.getInstance().openPush(type, Integer.parseInt(id),"");
+            } catch (NumberFormatException e) {
+                Log.w(TAG, "invalid push id " + id);
+            }
         }
         finish();
     }

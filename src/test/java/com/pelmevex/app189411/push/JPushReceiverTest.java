@@ -81,6 +81,13 @@ public class JPushReceiverTest extends HostBase {
     }
 
     @Test
+    public void anOpenedNotificationWithoutANumericIdOpensNothing() {
+        jpush("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.EXTRA",
+                "{\"type\":\"1\",\"url\":\"\"}");
+        assertNull(host.front());
+    }
+
+    @Test
     public void theOtherActionsAndAMalformedExtraOnlyLogAndOpenNothing() {
         jpush("cn.jpush.android.intent.REGISTRATION", "cn.jpush.android.REGISTRATION_ID", "reg-123");
         jpush("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE", "hello");
