@@ -44,17 +44,22 @@ public class OpenClickActivity extends Activity {
         //获取华为平台附带的jpush信息
         if(getIntent().getData()!=null) {
             data = getIntent().getData().toString();
+            HuaWeiData uriData = GsonUtil.GsonToBean(data, HuaWeiData.class);
+            if (uriData != null && uriData.getN_extras() != null) {
+                openActivity(uriData.getN_extras().getType(), uriData.getN_extras().getId(), uriData.getMsg_id() + "", uriData.getRom_type());
+                return;
+            }
         }
         //获取fcm、oppo、vivo、魅族、小米平台附带的jpush信息
         if (TextUtils.isEmpty(data)&&getIntent().getExtras()!=null) {
              data= getIntent().getExtras().getString("JMessageExtra");
-             // When the extras path parses, openActivity runs and may finish the activity, yet the
-             // same string is still parsed again below.
+             // When the extras path parses, openActivity runs and handling ends here.
              HuaWeiData mHuaWeiData= GsonUtil.GsonToBean(data,HuaWeiData.class);
             // A payload that does not parse as HuaWeiData ends handling here, and the click is not
             // reported.
             if (mHuaWeiData==null){ return;}
             openActivity(mHuaWeiData.getN_extras().getType(),mHuaWeiData.getN_extras().getId(),mHuaWeiData.getMsg_id()+"",mHuaWeiData.getRom_type());
+            return;
         }
       Log.w(TAG, "msg content is " + String.valueOf(data));
         if (TextUtils.isEmpty(data)) {

@@ -72,10 +72,12 @@ public class PushScreensTest extends HostBase {
     }
 
     @Test
-    public void openClickActivityOnlyReportsADataUriOrAPushWithoutId() {
+    public void openClickActivityOpensADataUriAndOnlyReportsAPushWithoutId() {
         Activity click = open(new Intent(app, OpenClickActivity.class)
                 .setData(Uri.parse("{\"msg_id\":\"9\",\"rom_type\":2,\"n_extras\":{\"type\":\"1\",\"id\":\"3\"}}")));
-        assertEquals(click, host.front());
+        assertTrue(click.isFinishing());
+        assertEquals(NewsWebDetailsActivity.class, host.front().getClass());
+        assertEquals(3, host.front().getIntent().getIntExtra("id", 0));
 
         Activity noId = open(new Intent(app, OpenClickActivity.class).putExtra("JMessageExtra",
                 "{\"msg_id\":\"9\",\"n_extras\":{\"type\":\"1\"}}"));
