@@ -96,14 +96,19 @@ public class SplashActivity extends BaseDetailsActivity<SplashPresenter> impleme
         Uri uri = getIntent().getData();
         if (uri != null) {
             String url = uri.getQueryParameter("url");
-            // A deep-link url opens home with that link. finish() does not return, so the
-            // agreement, Ali link and tab steps below still run.
+            // A deep-link url opens home with that link. The agreement dialog and Ali link are
+            // skipped; a user who already agreed still gets the SDK start and the tab refresh.
             if (!TextUtils.isEmpty(url)) {
                 if (mCountDownTimer != null) {
                     mCountDownTimer.cancel();
                 }
                 ARouterUtils.getInstance().openHome(url);
                 finish();
+                if (PrefUtils.getBoolean(this, "isAgreement", false)) {
+                    showAgreement();
+                    initTab(false);
+                }
+                return;
             }
         }
         showAgreement();
