@@ -51,6 +51,7 @@ public class AIDailyActivity extends BaseDetailsActivity<AIDailyPresenter> imple
     private Handler handler = new Handler();
     private final int UPDATE_PROGRESS = 1;
     private String mp3Url;
+    private boolean prepared;
     int id;
 
     private ActivityAiDailyBinding mBinding;
@@ -130,8 +131,8 @@ public class AIDailyActivity extends BaseDetailsActivity<AIDailyPresenter> imple
     }
 
     private void playMp3() {
-        // Clicks do nothing until a non-empty podcast URL has arrived.
-        if (TextUtils.isEmpty(mp3Url)) return;
+        // Clicks do nothing until a non-empty podcast URL has arrived and the player is prepared.
+        if (TextUtils.isEmpty(mp3Url) || !prepared) return;
         try {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
@@ -168,6 +169,7 @@ public class AIDailyActivity extends BaseDetailsActivity<AIDailyPresenter> imple
                 public void onPrepared(MediaPlayer mp) {
                     // The seek bar range equals the duration in ms, e.g. 185000 ms gives max
                     // 185000 and the label "00:00/03:05".
+                    prepared = true;
                     mBinding.seekBar.setMax(mediaPlayer.getDuration());
                     String playTime = formatTime(0);
                     playTime = playTime + "/" + formatTime(mediaPlayer.getDuration());
@@ -185,6 +187,7 @@ public class AIDailyActivity extends BaseDetailsActivity<AIDailyPresenter> imple
                         @Override
                         public void run() {
                             mBinding.playBtn.setImageResource(R.mipmap.rt_icon_bf);
+                            mBinding.btnTv.setText("立即收听");
                         }
                     });
 
@@ -243,6 +246,8 @@ public class AIDailyActivity extends BaseDetailsActivity<AIDailyPresenter> imple
         super.onPause();
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+            mBinding.playBtn.setImageResource(R.mipmap.rt_icon_bf);
+            mBinding.btnTv.setText("立即收听");
         }
     }
 
