@@ -74,6 +74,9 @@ public class AskAzListActivity extends BaseDetailsActivity<TestPresenter> implem
             @Override
             public void onLetterChange(String letter) {
                 // -1 means no item carries that letter, so the list does not move.
+                if (mAdapter == null) {
+                    return;
+                }
                 int position = mAdapter.getSortLettersFirstPosition(letter);
                 if (position != -1) {
                     // An offset of 0 puts the first item of the letter group at the top of the
