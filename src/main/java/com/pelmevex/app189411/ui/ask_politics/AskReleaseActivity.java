@@ -250,6 +250,10 @@ public class AskReleaseActivity extends BaseDetailsActivity<PushBbsPresenter> im
 
     private void upDataOss(final AlbumFile bean) {
         if (ossPathInfo == null) {
+            addFile++;
+            if (addFile == fileMaxSize) {
+                closeProgress();
+            }
             return;
         }
 
@@ -286,7 +290,7 @@ public class AskReleaseActivity extends BaseDetailsActivity<PushBbsPresenter> im
         // thread the upload callback used.
         new Handler(getMainLooper()).post(() -> {
             // An add tile is appended only if fewer than 9 files made it and the first one is an
-            // image (type 1); an empty list or a video gets none.
+            // image (type 1) or the list is empty; a video gets none.
             if (mFiles.size() != maxSize) {
                 if (mFiles.size() > 0) {
                     if (mFiles.get(0).getMediaType() == 1) {
@@ -294,6 +298,10 @@ public class AskReleaseActivity extends BaseDetailsActivity<PushBbsPresenter> im
                         albumFile.setMediaType(R.mipmap.addimg_1x);
                         mFiles.add(albumFile);
                     }
+                } else {
+                    AlbumFile albumFile = new AlbumFile();
+                    albumFile.setMediaType(R.mipmap.addimg_1x);
+                    mFiles.add(albumFile);
                 }
             }
             mAdapter.notifyDataSetChanged();
