@@ -263,7 +263,13 @@ public class ReplyBbsActivity extends BaseDetailsActivity<TestPresenter> impleme
     }
 
     private void upDataOss(AlbumFile bean) {
-        if (ossPathInfo == null) return;
+        if (ossPathInfo == null) {
+            addFile++;
+            if (addFile == fileMaxSize) {
+                closeProgress();
+            }
+            return;
+        }
         OssServiceUtil.getInstance().asyncPutImage(ossPathInfo.getPath(), bean.getPath(), ossPathInfo, new OssServiceUtil.picResultCallback() {
             @Override
             public void onOssSuccess(String path) {
