@@ -95,8 +95,12 @@ public class PostActivity extends BaseDetailsActivity<TestPresenter> implements 
      */
     public static void setDefaultDisplay(Context context) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            int densityDpi = getDefaultDisplayDensity();
+            if (densityDpi == -1) {
+                return;
+            }
             Configuration configuration = context.getResources().getConfiguration();
-            configuration.densityDpi = getDefaultDisplayDensity();
+            configuration.densityDpi = densityDpi;
             context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
         }
     }
@@ -160,6 +164,9 @@ public class PostActivity extends BaseDetailsActivity<TestPresenter> implements 
         }
 
         Bitmap bitmap = viewSnapshot(mBinding.shareView);
+        if (bitmap == null) {
+            return;
+        }
         try {
             // A timestamped name gives every share its own file in the public directory.
             Uri uri = BitmapSaver.saveToPublicDirectory(this, bitmap, "test_image_" + System.currentTimeMillis() + ".jpg", "image/jpeg");
@@ -217,6 +224,13 @@ public class PostActivity extends BaseDetailsActivity<TestPresenter> implements 
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return true;
     }
