@@ -24,10 +24,13 @@ public class DisclosureActivity extends BaseDetailsActivity<TestPresenter> imple
         ARouter.getInstance().inject(this);
         mTitleButton.setTitles("");
 
-        fragment = new DisclosureFragment();
-        Bundle bundle = new Bundle();
-        fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content,fragment,"fragment").commitAllowingStateLoss();
+        fragment = (DisclosureFragment) getSupportFragmentManager().findFragmentByTag("fragment");
+        if (fragment == null) {
+            fragment = new DisclosureFragment();
+            Bundle bundle = new Bundle();
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content,fragment,"fragment").commitAllowingStateLoss();
+        }
     }
 
     @Override

@@ -18,6 +18,9 @@ public class NewFMActivity extends BaseDetailsActivity<TestPresenter> implements
     @Override
     public void init() {
 
+        if (getSupportFragmentManager().findFragmentByTag("fragment") != null) {
+            return;
+        }
         FMFragment fragment = new FMFragment();
         // commitAllowingStateLoss does not throw if state is already saved, but the add can be
         // lost in that case.

@@ -18,6 +18,9 @@ public class NewZbActivity extends BaseDetailsActivity<TestPresenter> implements
     @Override
     public void init() {
 
+        if (getSupportFragmentManager().findFragmentByTag("fragment") != null) {
+            return;
+        }
         NewsRtFragment fragment = new NewsRtFragment();
         Bundle bundle = new Bundle();
         // NewsRtFragment receives its type as a string; this screen passes "3".

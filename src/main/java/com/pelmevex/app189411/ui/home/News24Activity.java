@@ -18,6 +18,9 @@ public class News24Activity extends BaseDetailsActivity<TestPresenter> implement
     @Override
     public void init() {
         mTitleButton.setTitles("24小时热榜");
+        if (getSupportFragmentManager().findFragmentByTag("fragment") != null) {
+            return;
+        }
         NewsRtFragment fragment =new NewsRtFragment();
         Bundle bundle=new Bundle();
         // The type goes in as the string "24", the same argument key used by the other

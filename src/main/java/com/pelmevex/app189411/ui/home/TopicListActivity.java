@@ -34,6 +34,9 @@ public class TopicListActivity extends BaseDetailsActivity<TestPresenter> implem
         ARouter.getInstance().inject(this);
         mTitleButton.setTitles("话题");
 
+        if (getSupportFragmentManager().findFragmentByTag("fragment") != null) {
+            return;
+        }
         NewsRtFragment fragment = new NewsRtFragment();
         Bundle mBundle = new Bundle();
         mBundle.putString("type", "topic");

@@ -83,6 +83,10 @@ public class CollectActivity extends BaseDetailsActivity<TestPresenter> implemen
                 fragment.setDelete(isDelete);
             });
         }
+        fragment = (NewsRtFragment) getSupportFragmentManager().findFragmentByTag("fragment");
+        if (fragment != null) {
+            return;
+        }
         fragment = new NewsRtFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);

@@ -83,6 +83,10 @@ public class CollectNewActivity extends BaseDetailsActivity<TestPresenter> imple
                 fragment.setDelete(isDelete);
             });
         }
+        fragment = (NewsRtFragment) getSupportFragmentManager().findFragmentByTag("fragment");
+        if (fragment != null) {
+            return;
+        }
         fragment = new NewsRtFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);

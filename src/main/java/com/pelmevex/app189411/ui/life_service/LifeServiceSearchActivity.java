@@ -46,6 +46,10 @@ public class LifeServiceSearchActivity extends BaseDetailsActivity<TestPresenter
         // Must run before the bundle is built, or categoryID is always 0.
         ARouter.getInstance().inject(this);
         initEtText();
+        newsRtFragment = (NewsRtFragment) getSupportFragmentManager().findFragmentByTag("fragment");
+        if (newsRtFragment != null) {
+            return;
+        }
         newsRtFragment = new NewsRtFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", "18");
