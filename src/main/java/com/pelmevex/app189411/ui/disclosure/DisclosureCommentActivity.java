@@ -243,7 +243,7 @@ public class DisclosureCommentActivity extends BaseRVActivity<PlListBean.DataBea
                     // Every user-supplied part goes through escapeHtml before it is embedded in
                     // the font markup passed to Html.fromHtml. "回复" appears only when there is a
                     // target nickname.
-                    String content = " <font  color = '#52658e'> " + escapeHtml(item.getNickname()) + " </font>  <font > " + (TextUtils.isEmpty(item.getToNickname()) ? "" : "回复") + " </font><font color = '#52658e' > " + escapeHtml(item.getToNickname()) + ": </font> <font > " + escapeHtml(item.getContent()) + " </font> ";
+                    String content = " <font  color = '#52658e'> " + escapeHtml(item.getNickname()) + " </font>  <font > " + (TextUtils.isEmpty(item.getToNickname()) ? "" : "回复") + " </font><font color = '#52658e' > " + (TextUtils.isEmpty(item.getToNickname()) ? "" : escapeHtml(item.getToNickname())) + ": </font> <font > " + escapeHtml(item.getContent()) + " </font> ";
                     TextView textView = (TextView) holder.getView(R.id.comments);
                     textView.setText(Html.fromHtml(content));
                 }
@@ -756,6 +756,7 @@ public class DisclosureCommentActivity extends BaseRVActivity<PlListBean.DataBea
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mPlayer != null) {
             mPlayer.release();
         }
