@@ -123,7 +123,11 @@ public class PushBbsFragment extends BaseDetailsFragment<PushBbsPresenter> imple
                             .placeholder(R.mipmap.wudang_video)
                             .into((ImageView) holder.getView(R.id.fiv));
                     holder.setOnClickListener(R.id.ll_del, v -> {
-                        mFiles.remove(holder.getAdapterPosition());
+                        int pos = holder.getAdapterPosition();
+                        if (pos < 0 || pos >= mFiles.size()) {
+                            return;
+                        }
+                        mFiles.remove(pos);
                         // Restores the placeholder when a deletion leaves a full grid without one.
                         // For example, 9 files become 8, and the last item is a file, so the
                         // placeholder is appended again.

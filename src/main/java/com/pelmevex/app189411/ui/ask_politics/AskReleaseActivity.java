@@ -132,7 +132,11 @@ public class AskReleaseActivity extends BaseDetailsActivity<PushBbsPresenter> im
                     holders.setOnClickListener(R.id.ll_del, view -> {
                         // The position is read at click time, so it matches the list after earlier
                         // deletions.
-                        mFiles.remove(holders.getAdapterPosition());
+                        int pos = holders.getAdapterPosition();
+                        if (pos < 0 || pos >= mFiles.size()) {
+                            return;
+                        }
+                        mFiles.remove(pos);
                         // Dropping from a full grid of 9 to 8 brings back the add tile, unless the
                         // last item already is one. For example, deleting one of 9 images leaves 8
                         // images plus the add tile.

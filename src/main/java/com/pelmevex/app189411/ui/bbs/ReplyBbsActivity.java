@@ -169,7 +169,11 @@ public class ReplyBbsActivity extends BaseDetailsActivity<TestPresenter> impleme
                         // After a removal, eight entries with a real image last means the list was
                         // nine images with no tile. Deleting one of nine images leaves eight, so
                         // the tile is appended and the grid again shows nine cells.
-                        mFiles.remove(helper.getAdapterPosition());
+                        int pos = helper.getAdapterPosition();
+                        if (pos < 0 || pos >= mFiles.size()) {
+                            return;
+                        }
+                        mFiles.remove(pos);
                         if (mFiles.size() == 8) {
                             AlbumFile albumFile = mFiles.get(mFiles.size() - 1);
                             if (albumFile.getMediaType() != R.mipmap.addimg_1x) {

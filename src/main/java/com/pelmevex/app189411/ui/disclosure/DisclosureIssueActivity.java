@@ -126,7 +126,11 @@ public class DisclosureIssueActivity extends BaseDetailsActivity<PushBbsPresente
                             .placeholder(R.mipmap.wudang_video)
                             .into((ImageView) holder.getView(R.id.fiv));
                     holder.setOnClickListener(R.id.ll_del, view -> {
-                        mFiles.remove(holder.getAdapterPosition());
+                        int pos = holder.getAdapterPosition();
+                        if (pos < 0 || pos >= mFiles.size()) {
+                            return;
+                        }
+                        mFiles.remove(pos);
                         if (mFiles.size() == maxSize - 1) {
                             if (mFiles.get(mFiles.size() - 1).getMediaType() != R.mipmap.addimg_1x) {
                                 AlbumFile file = new AlbumFile();
@@ -154,6 +158,11 @@ public class DisclosureIssueActivity extends BaseDetailsActivity<PushBbsPresente
 
     private void upDataOss(final AlbumFile file) {
         if (ossPathInfo == null) {
+            ToastUtil.showShort("上传信息获取失败，请稍后重试");
+            addFile++;
+            if (addFile == fileMaxSize) {
+                closeProgress();
+            }
             return;
         }
         OssServiceUtil.getInstance().asyncPutImage(ossPathInfo.getPath(), file.getPath(), ossPathInfo, new OssServiceUtil.picResultCallback() {
@@ -169,6 +178,7 @@ public class DisclosureIssueActivity extends BaseDetailsActivity<PushBbsPresente
 
             @Override
             public void onOssError() {
+                new Handler(getMainLooper()).post(() -> ToastUtil.showShort("文件上传失败"));
                 addFile++;
                 if (addFile == fileMaxSize) {
                     closeProgress();

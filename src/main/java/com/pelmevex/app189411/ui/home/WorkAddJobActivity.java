@@ -436,7 +436,11 @@ public class WorkAddJobActivity extends BaseDetailsActivity<WorkJobAddPresenter>
                     holder.setOnClickListener(R.id.ll_del, (view)-> {
                         // Uses the holder's current position rather than a captured index, so
                         // positions stay correct after earlier removals.
-                        mFiles.remove(holder.getAdapterPosition());
+                        int pos = holder.getAdapterPosition();
+                        if (pos < 0 || pos >= mFiles.size()) {
+                            return;
+                        }
+                        mFiles.remove(pos);
                         //最后加一张添加的图片位置
                         if (mFiles.size() == maxSize - 1 && mFiles.get(mFiles.size() - 1).getMediaType() != R.mipmap.addimg_1x) {
                             AlbumFile

@@ -183,7 +183,11 @@ public class WorkCompanyAddActivity extends BaseDetailsActivity<WorkAddCompanyPr
                             .into((ImageView) holder.getView(R.id.fiv));
 
                     holder.setOnClickListener(R.id.ll_del, view -> {
-                        mFiles.remove(holder.getAdapterPosition());
+                        int pos = holder.getAdapterPosition();
+                        if (pos < 0 || pos >= mFiles.size()) {
+                            return;
+                        }
+                        mFiles.remove(pos);
 
                         // Deleting from a full grid brings the placeholder back. For example, 9
                         // photos minus one leaves 8, and the placeholder makes it 9 again. The

@@ -140,7 +140,11 @@ public class LifeServiceReleaseActivity extends BaseDetailsActivity<LifeServiceR
                     // For real images, the thumb path holds the uploaded URL, not a local file.
                     Glide.with(mContext).load(item.getThumbPath()).error(R.mipmap.wudang_video).placeholder(R.mipmap.wudang_video).into((ImageView) helper.getView(R.id.fiv));
                     helper.setOnClickListener(R.id.ll_del, v -> {
-                        mFiles.remove(helper.getAdapterPosition());
+                        int pos = helper.getAdapterPosition();
+                        if (pos < 0 || pos >= mFiles.size()) {
+                            return;
+                        }
+                        mFiles.remove(pos);
                         // Size 8 with no add tile at the end means the list had 9 images. Example:
                         // 9 images, delete one, 8 remain, so the tile is appended to give 9
                         // entries.
