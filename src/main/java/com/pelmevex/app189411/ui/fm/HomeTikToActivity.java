@@ -187,7 +187,7 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
                 // Fetches the next page when the item six from the end is selected. For example,
                 // with 20 items loaded, selecting position 14 requests page 2. Only exact equality
                 // triggers it, so with fewer than 6 items it never fires. These follow-up requests
-                // always send cid 113 and never mpID.
+                // send the same cid or mpID as the first request.
                 if (position == mVideoList.size() - 6) {
                     page++;
                     HashMap<String, String> map = new HashMap(8);
@@ -195,7 +195,13 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
                     if (id != 0) {
                         map.put("startContentID", "" + id);
                     }
-                    map.put("cid", "113");
+                    if ("38".equals(itemType)){
+                        map.put("cid", "");
+                    }else if (mpID == 0){
+                        map.put("cid", "113");
+                    }else {
+                        map.put("mpID", "" + mpID);
+                    }
                     ((TikToPresenter) mPresenter).accessServers("GET", "https://api.service.example/v1/", "video/list", TikToBean.class, map);
                 }
                 // Reselecting the page that already holds the player does not restart playback.
@@ -297,8 +303,10 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
         // The first response builds the views even when it is empty. Items are appended only when
         // the list is non-empty.
         if (!mBoolean) {
+            mVideoList.addAll(data);
             initViews();
             mBoolean = true;
+            return;
         }
         if (data.size() > 0) {
             addData(data);
@@ -351,19 +359,6 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
         map.put("type", "3");
 
         ((TikToPresenter) mPresenter).accessServers("GET", "https://api.service.example/v1/", "contentLike/get", DianZanBeans.class, map);
-        HttpBase.okgoGet(this, "https://api.service.example/v1/contentLike/get", map, new HttpBase.OkGoResponse() {
-
-            @Override
-            public void onSuccess(Response<String> response) {
-                DianZanBeans resultsBean = GsonUtil.GsonToBean(response.body(), DianZanBeans.class);
-                resultsBean.getCode();
-            }
-
-            @Override
-            public void onError(Response<String> response) {
-
-            }
-        });
     }
 
     private void share(String shareTitle, String shareUrl, String shareImg, String shareContent, String sharePosterThumb) {
@@ -455,7 +450,7 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", 3);
-        map.put("replyContentID", id);
+        map.put("replyContentID", Integer.parseInt(type));
         map.put("content", content);
         // parentCommentID is sent only for replies.
         if (bean != null) {
