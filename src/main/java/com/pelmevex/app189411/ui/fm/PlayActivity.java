@@ -47,7 +47,7 @@ public class PlayActivity extends BaseDetailsActivity<TestPresenter> implements 
         if (WindowsManagerPicker2.newInstances(this).getFloatLayout() != null) {
             initViews(WindowsManagerPicker2.newInstances(this).getFloatLayout().getRadioBean());
             initClick();
-            new Handler().postDelayed(() -> initSeekBar(), 1000);
+            handler.postDelayed(() -> initSeekBar(), 1000);
 
         }
     }
@@ -163,7 +163,7 @@ public class PlayActivity extends BaseDetailsActivity<TestPresenter> implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
