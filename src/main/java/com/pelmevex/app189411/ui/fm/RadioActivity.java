@@ -160,6 +160,7 @@ public class RadioActivity extends BaseDetailsActivity<RadioPresenter> implement
             if (!isPlay || !fmUrl.equals(mDatas.get(position).getLiveStreaming())) {
                 mBinding.fmTv.setText(mDatas.get(position).getFm());
                 fmUrl = mDatas.get(position).getLiveStreaming();
+                fmUrlM3U8 = mDatas.get(position).getLiveStreamingM3U8();
                 initTitles(mDatas.get(position).getTodaySchedule());
                 FmUtils.getInstance().playUrl(position);
                 setPlay(true);
