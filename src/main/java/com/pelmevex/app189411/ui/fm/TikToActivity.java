@@ -381,8 +381,8 @@ public class TikToActivity extends BaseDetailsActivity<TikToPresenter> implement
         if (APP.getInstance().bindingMobilePhone()) return;
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", 3);
-        // The content being commented on comes from the ID extra the activity was opened with.
-        map.put("replyContentID", this.id);
+        // The content being commented on is the ID passed in by the caller.
+        map.put("replyContentID", id);
         map.put("content", cs);
         // parentCommentID is added only for replies. Plain comments omit it.
         if (bean != null)
