@@ -149,13 +149,12 @@ public class ChannelDetailActivity extends BaseDetailsActivity<ChannelDetailPres
     }
 
     /**
-     * Prompts only when system notifications are off for the app. The flag is written false just
-     * before it is read, so in that case the dialog shows every time. "Ignore" stores true, and
+     * Prompts only when system notifications are off for the app and "Ignore" was not chosen
+     * before. "Ignore" stores true, and
      * "Enable" hands off to HomeActivity.requestNotify.
      */
     private void openNotify() {
         if (!NotificationManagerCompat.from(ChannelDetailActivity.this).areNotificationsEnabled()) {
-            PrefUtils.setBoolean(ChannelDetailActivity.this, "isNotifications", false);
             if (!PrefUtils.getBoolean(ChannelDetailActivity.this, "isNotifications", false)) {
                 DialogInterface.OnClickListener negativeListener = (dialog, which) -> PrefUtils.setBoolean(this, "isNotifications", true);
 

@@ -207,12 +207,10 @@ public class ChannelListActivity extends BaseRecycleViewActivity<ChannelListBean
     }
 
     /**
-     * Shown only when system notifications are off. The flag is written false just before it is
-     * read, so in that case the dialog shows every time.
+     * Shown only when system notifications are off and the user has not chosen "忽略" before.
      */
     private void openNotify() {
         if (!NotificationManagerCompat.from(ChannelListActivity.this).areNotificationsEnabled()) {
-            PrefUtils.setBoolean(this, "isNotifications", false);
             if (!PrefUtils.getBoolean(this, "isNotifications", false)) {
                 DialogInterface.OnClickListener negativeListener = (dialog, which) -> PrefUtils.setBoolean(this, "isNotifications", true);
 

@@ -109,7 +109,6 @@ public class ChannelSubListActivity extends BaseRecycleViewActivity<ChannelSubLi
         // the permission.
         boolean isOpened = NotificationManagerCompat.from(this).areNotificationsEnabled();
         if (!isOpened) {
-            PrefUtils.setBoolean(this, "isNotifications", false);
             boolean flag = PrefUtils.getBoolean(this, "isNotifications", false);
             if (!flag) {
                 MyDialogTool.TiShi(this, "是否开启通知权限？", "开启后，您才能收到相关的节目信息！", "开启",
