@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TopicDetailActivity extends BaseDetailsActivity<TopicDetailPresenter> implements ITopicDetailV, View.OnClickListener {
     private JActivityTopicDetailBinding mBinding;
-    private String visits;
+    private String visits = "";
     private boolean idReply;
     private ReplyEvent mReplaceEvent;
     private ContentExtraInfoBean.DataBean mBean;
@@ -98,7 +98,7 @@ public class TopicDetailActivity extends BaseDetailsActivity<TopicDetailPresente
     @Override
     public void setContentView() {
         // Status bar style is applied before inflating the layout. onResume applies it again.
-        ImmersionBar.with(this).statusBarDarkFont(true).reset().init();
+        ImmersionBar.with(this).reset().statusBarDarkFont(true).init();
         mBinding = DataBindingUtil.setContentView(this, R.layout.j_activity_topic_detail);
     }
 
@@ -121,7 +121,7 @@ public class TopicDetailActivity extends BaseDetailsActivity<TopicDetailPresente
     protected void onResume() {
         super.onResume();
 
-        ImmersionBar.with(this).statusBarDarkFont(true).reset().init();
+        ImmersionBar.with(this).reset().statusBarDarkFont(true).init();
 
 
     }
@@ -149,9 +149,9 @@ public class TopicDetailActivity extends BaseDetailsActivity<TopicDetailPresente
                         // The share dialog's dismissal restores the dark-font, hidden status bar
                         // style.
                         ImmersionBar.with(TopicDetailActivity.this)
+                                .reset()
                                 .statusBarDarkFont(true)
                                 .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-                                .reset()
                                 .init();
                     }
                 });
@@ -232,9 +232,9 @@ public class TopicDetailActivity extends BaseDetailsActivity<TopicDetailPresente
                 dialog.cancel();
                 // Both dialog outcomes reapply the same status bar style after the dialog closes.
                 ImmersionBar.with(TopicDetailActivity.this)
+                        .reset()
                         .statusBarDarkFont(true)
                         .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-                        .reset()
                         .init();
 
             }
@@ -243,9 +243,9 @@ public class TopicDetailActivity extends BaseDetailsActivity<TopicDetailPresente
             public void onCancel(EtBottomDialog dialog) {
                 dialog.cancel();
                 ImmersionBar.with(TopicDetailActivity.this)
+                        .reset()
                         .statusBarDarkFont(true)
                         .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-                        .reset()
                         .init();
             }
         }).show();

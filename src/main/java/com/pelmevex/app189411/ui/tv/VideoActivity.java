@@ -186,8 +186,8 @@ public class VideoActivity extends BaseDetailsActivity<TvDetailsPresenter> imple
                     public void dismiss() {
 
                        ImmersionBar.with(VideoActivity.this)
-                                .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
                                 .reset()
+                                .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
                                 .init();
                     }
                 });

@@ -294,8 +294,8 @@ public class VideoDetailsActivity extends BaseRecycleViewActivity<PlListBean.Dat
                 ShareDialog mDialog = new ShareDialog();
                 // Hides the status bar again once the dialog closes.
                 mDialog.setDismiss(() -> {
-                    ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-                            .reset()
+                    ImmersionBar.with(this).reset()
+                            .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
                             .init();
                 });
                 mDialog.show(getSupportFragmentManager(), mBean.getShareTitle(), mBean.getShareUrl(), mBean.getShareThumb(), mBean.getShareDescription(), mBean.getSharePosterThumb());
