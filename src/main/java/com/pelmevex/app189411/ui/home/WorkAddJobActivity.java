@@ -305,7 +305,12 @@ public class WorkAddJobActivity extends BaseDetailsActivity<WorkJobAddPresenter>
      * uploads finish.
      */
     private void upDataOss(final AlbumFile bean) {
-        if (ossPathInfo == null) return;
+        if (ossPathInfo == null) {
+            addFile++;
+            if (addFile == fileMaxSize)
+                closeProgress();
+            return;
+        }
         OssServiceUtil.getInstance().asyncPutImage(ossPathInfo.getPath(), bean.getPath(), ossPathInfo, new OssServiceUtil.picResultCallback() {
             @Override
             public void onOssSuccess(String filePath) {

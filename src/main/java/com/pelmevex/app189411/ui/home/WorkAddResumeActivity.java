@@ -330,10 +330,15 @@ public class WorkAddResumeActivity extends BaseDetailsActivity<WorkAddResumePres
     }
 
     /**
-     * Uploads one picked file. Nothing is uploaded or counted until the OSS path info has arrived.
+     * Uploads one picked file. Nothing is uploaded until the OSS path info has arrived; a file
+     * picked before then is counted as a failed upload.
      */
     private void upDataOss(AlbumFile entity) {
         if (ossPathInfo == null) {
+            addFile++;
+            if (addFile == fileMaxSize) {
+                closeProgress();//添加完毕
+            }
             return;
         }
         OssServiceUtil.getInstance().asyncPutImage(ossPathInfo.getPath(), entity.getPath(), ossPathInfo, new OssServiceUtil.picResultCallback() {
