@@ -131,6 +131,23 @@ public class JobsTest extends ServicesBase {
     }
 
     @Test
+    public void aUserWithNoCompanyRecordCanFillInTheForm() throws Exception {
+        answer("v1/job/user", "{\"code\":0,\"data\":{\"company\":false}}");
+        answer("v1/job/company/get", "{\"code\":0,\"data\":null}");
+        signIn();
+        home();
+        host.tap("招聘");
+        host.run(800);
+        host.tap("发布");
+        host.run(500);
+        Activity company = host.front();
+        assertEquals(WorkCompanyAddActivity.class, company.getClass());
+        company.findViewById(R.id.tv_submit).performClick();
+        host.run(300);
+        assertTrue(ShadowToast.showedToast("请输入公司名称"));
+    }
+
+    @Test
     public void theFilterDialogReloadsTheListWithTheChosenCategory() throws Exception {
         home();
         host.tap("招聘");

@@ -330,6 +330,15 @@ public class WorkAddJobActivity extends BaseDetailsActivity<WorkJobAddPresenter>
         });
     }
 
+    private boolean hasPlaceholder() {
+        for (AlbumFile f : mFiles) {
+            if (f.getMediaType() == R.mipmap.addimg_1x) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void setOssPathInfo(OSSPathBean.DataBean dataBean) {
         ossPathInfo = dataBean;
@@ -447,7 +456,7 @@ public class WorkAddJobActivity extends BaseDetailsActivity<WorkJobAddPresenter>
                         }
                         mFiles.remove(pos);
                         //最后加一张添加的图片位置
-                        if (mFiles.size() == maxSize - 1 && mFiles.get(mFiles.size() - 1).getMediaType() != R.mipmap.addimg_1x) {
+                        if (mFiles.size() == maxSize - 1 && !hasPlaceholder()) {
                             AlbumFile
                                     fl = new AlbumFile();
                             fl.setMediaType(R.mipmap.addimg_1x);

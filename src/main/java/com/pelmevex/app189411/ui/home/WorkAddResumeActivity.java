@@ -366,6 +366,15 @@ public class WorkAddResumeActivity extends BaseDetailsActivity<WorkAddResumePres
         });
     }
 
+    private boolean hasPlaceholder() {
+        for (AlbumFile f : mFiles) {
+            if (f.getMediaType() == R.mipmap.addimg_1x) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void setOssPathInfo(OSSPathBean.DataBean body) {
         this.ossPathInfo = body;
@@ -434,11 +443,11 @@ public class WorkAddResumeActivity extends BaseDetailsActivity<WorkAddResumePres
                             .placeholder(R.mipmap.wudang_video)
                             .into((ImageView) helper.getView(R.id.fiv));
                     helper.setOnClickListener(R.id.ll_del, view -> {
-                        // If the grid was full, removing one file leaves 8 entries with a file
-                        // last, so the "add" tile is restored. For example, 9 files minus 1 gives
-                        // 8, plus the tile makes 9 tiles.
+                        // If the grid was full, removing one file leaves 8 entries with no "add"
+                        // tile, so the tile is restored. For example, 9 files minus 1 gives 8,
+                        // plus the tile makes 9 tiles.
                         mFiles.remove(helper.getAdapterPosition());
-                        if (mFiles.size() == maxSize - 1 && mFiles.get(mFiles.size() - 1).getMediaType() != R.mipmap.addimg_1x) {
+                        if (mFiles.size() == maxSize - 1 && !hasPlaceholder()) {
                             AlbumFile file1 = new AlbumFile();
                             file1.setMediaType(R.mipmap.addimg_1x);
                             mFiles.add(file1);

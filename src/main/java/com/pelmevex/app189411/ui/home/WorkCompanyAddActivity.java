@@ -119,11 +119,11 @@ public class WorkCompanyAddActivity extends BaseDetailsActivity<WorkAddCompanyPr
      */
     @Override
     public void getCompany(WorkCompanyGetBean.DataBean dataBean) {
-        if (dataBean.getStatus() == -1) {
+        if (dataBean != null && dataBean.getStatus() == -1) {
             companyBean = dataBean;
             mBinding.verifyIng.setVisibility(View.VISIBLE);
         }
-        if (dataBean.getStatus() == -2) {
+        if (dataBean != null && dataBean.getStatus() == -2) {
             companyBean = dataBean;
             mBinding.tvSubmit.setText("保存修改");
         }
@@ -191,8 +191,8 @@ public class WorkCompanyAddActivity extends BaseDetailsActivity<WorkAddCompanyPr
 
                         // Deleting from a full grid brings the placeholder back. For example, 9
                         // photos minus one leaves 8, and the placeholder makes it 9 again. The
-                        // last-item check stops a second placeholder being added.
-                        if (mFiles.size() == maxSize - 1 && mFiles.get(mFiles.size() - 1).getMediaType() != R.mipmap.addimg_1x) {
+                        // placeholder check stops a second placeholder being added.
+                        if (mFiles.size() == maxSize - 1 && !hasPlaceholder()) {
                             AlbumFile fileitem = new AlbumFile();
                             fileitem.setMediaType(R.mipmap.addimg_1x);
                             mFiles.add(fileitem);
@@ -219,6 +219,10 @@ public class WorkCompanyAddActivity extends BaseDetailsActivity<WorkAddCompanyPr
                                             // The counters track uploads in flight. The progress
                                             // dialog closes only after all fileMaxSize callbacks,
                                             // successes and failures alike, have arrived.
+                                            if (ossPathInfo == null) {
+                                                ToastUtil.showShort("上传服务未就绪，请稍后再试");
+                                                return;
+                                            }
                                             fileMaxSize = result.size();
                                             addFile = 0;
                                             mFiles.clear();
@@ -247,9 +251,11 @@ public class WorkCompanyAddActivity extends BaseDetailsActivity<WorkAddCompanyPr
      */
     private void submit() {
         List<String> fileList = new ArrayList<>();
-        for (AlbumFile file : mFiles) {
-            if (file.getMediaType() != R.mipmap.addimg_1x) {
-                fileList.add(file.getThumbPath());
+        if (mFiles != null) {
+            for (AlbumFile file : mFiles) {
+                if (file.getMediaType() != R.mipmap.addimg_1x) {
+                    fileList.add(file.getThumbPath());
+                }
             }
         }
         HashMap<String, Object> map = new HashMap<>(5);
@@ -296,6 +302,15 @@ public class WorkCompanyAddActivity extends BaseDetailsActivity<WorkAddCompanyPr
         return false;
     }
 
+
+    private boolean hasPlaceholder() {
+        for (AlbumFile f : mFiles) {
+            if (f.getMediaType() == R.mipmap.addimg_1x) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     public void setOssPathInfo(OSSPathBean.DataBean content) {
