@@ -67,6 +67,18 @@ public class JobsTest extends ServicesBase {
     }
 
     @Test
+    public void aPostingWithoutADescriptionOpensWithItsNotice() throws Exception {
+        answer("v1/job/recruiter/get", "{\"code\":0,\"data\":{\"companyName\":\"某公司\",\"position\":\"会计\"}}");
+        home();
+        host.tap("招聘");
+        host.run(800);
+        host.tap("会计");
+        host.run(800);
+        assertEquals(WorkJobDetailActivity.class, host.front().getClass());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void postingAJobNeedsASignedInUserAndStopsAtTheFirstEmptyField() throws Exception {
         answer("v1/job/user", "{\"code\":0,\"data\":{\"company\":true}}");
         home();

@@ -353,7 +353,7 @@ public class WorkAddJobActivity extends BaseDetailsActivity<WorkJobAddPresenter>
         mBinding.jobExperience.setText(detailBean.getWorkingYearsText());
         mBinding.jobSalary.setText(detailBean.getSalaryText());
         mBinding.jobAddress.setText(detailBean.getArea());
-        mBinding.jobDesc.setText(Html.fromHtml(detailBean.getContent()));
+        mBinding.jobDesc.setText(Html.fromHtml(detailBean.getContent() == null ? "" : detailBean.getContent()));
         mBinding.jobPhone.setText(detailBean.getMobile());
         mBinding.jobCompany.setText(detailBean.getCompanyName());
         mBinding.jobType.setText(detailBean.getCategoryName());

@@ -115,7 +115,7 @@ public class WorkAddResumeActivity extends BaseDetailsActivity<WorkAddResumePres
         mBinding.age.setText(this.detailBean.getAge() + "");
         mBinding.jobSalary.setText(this.detailBean.getSalaryText());
         mBinding.jobAddress.setText(this.detailBean.getArea());
-        mBinding.jobDesc.setText(Html.fromHtml(this.detailBean.getContent()));
+        mBinding.jobDesc.setText(Html.fromHtml(this.detailBean.getContent() == null ? "" : this.detailBean.getContent()));
         mBinding.jobPhone.setText(this.detailBean.getMobile());
         mBinding.jobTitle.setText(this.detailBean.getTitle());
         mBinding.jobType.setText(this.detailBean.getCategoryName());
@@ -446,7 +446,11 @@ public class WorkAddResumeActivity extends BaseDetailsActivity<WorkAddResumePres
                         // If the grid was full, removing one file leaves 8 entries with no "add"
                         // tile, so the tile is restored. For example, 9 files minus 1 gives 8,
                         // plus the tile makes 9 tiles.
-                        mFiles.remove(helper.getAdapterPosition());
+                        int pos = helper.getAdapterPosition();
+                        if (pos < 0 || pos >= mFiles.size()) {
+                            return;
+                        }
+                        mFiles.remove(pos);
                         if (mFiles.size() == maxSize - 1 && !hasPlaceholder()) {
                             AlbumFile file1 = new AlbumFile();
                             file1.setMediaType(R.mipmap.addimg_1x);

@@ -143,7 +143,7 @@ public class WorkJobDetailActivity extends BaseDetailsActivity<WorkDetailPresent
         // still set.
         if (TextUtils.isEmpty(dataBean.getContent())) headView.findViewById(R.id.tip_desc).setVisibility(View.GONE);
         TextView desc = headView.findViewById(R.id.job_head_desc);
-        desc.setText(Html.fromHtml(dataBean.getContent()));
+        desc.setText(Html.fromHtml(dataBean.getContent() == null ? "" : dataBean.getContent()));
 
         // The notice dialog shows for postings only, while the stored "WorkWarmDialog" value is
         // absent (-1) or at most 0.
