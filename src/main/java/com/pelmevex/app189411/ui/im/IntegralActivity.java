@@ -75,7 +75,9 @@ public class IntegralActivity extends BaseRVActivity<IntegralDatas.DataBean.Good
     @Override
     protected void onListItemClick(IntegralDatas.DataBean.GoodsBean item, int position) {
         super.onListItemClick(item, position);
-        String url = "file:///android_asset/h5/integral_mall.html?uid=" + APP.getmUesrInfo().getData().getUid() + "&os=android&token=" + APP.getmUesrInfo().getData().getToken() + "&goodsId=" + item.getId() + "&appversion=" + PackageUtils.getVersionName(this);
+        Object uid = APP.getmUesrInfo() == null ? "" : APP.getmUesrInfo().getData().getUid();
+        Object token = APP.getmUesrInfo() == null ? "" : APP.getmUesrInfo().getData().getToken();
+        String url = "file:///android_asset/h5/integral_mall.html?uid=" + uid + "&os=android&token=" + token + "&goodsId=" + item.getId() + "&appversion=" + PackageUtils.getVersionName(this);
 
         ARouterUtils.getInstance().openNewsWebDetails(0,
                 5,
