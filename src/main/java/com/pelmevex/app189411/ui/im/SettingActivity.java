@@ -242,9 +242,17 @@ public class SettingActivity extends BaseDetailsActivity<MainPresenter> implemen
      */
     private void startInstallPermissionSettingActivity() {
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The settings screen is opened for a result under REQUEST_CODE_UNKNOWN_APP.
         startActivityForResult(intent, REQUEST_CODE_UNKNOWN_APP);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_UNKNOWN_APP && mFile != null
+                && Build.VERSION.SDK_INT >= 26 && getPackageManager().canRequestPackageInstalls()) {
+            checkIsAndroidO(mFile);
+        }
     }
 
     /**
@@ -368,8 +376,8 @@ public class SettingActivity extends BaseDetailsActivity<MainPresenter> implemen
                     // Kept in a field so the downloaded file outlives this callback.
                     mFile = file;
                     // From API 26 installing needs the per-app "install unknown apps" permission.
-                    // Without it the user is sent to that settings screen and no install starts
-                    // here.
+                    // Without it the user is sent to that settings screen, and onActivityResult
+                    // installs once it is granted.
                     if (Build.VERSION.SDK_INT >= 26) {
                         boolean b = getPackageManager().canRequestPackageInstalls();
                         if (b) {
