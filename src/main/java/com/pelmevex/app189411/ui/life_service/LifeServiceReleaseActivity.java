@@ -201,18 +201,35 @@ public class LifeServiceReleaseActivity extends BaseDetailsActivity<LifeServiceR
     }
 
     private void gotoFiles() {
+        int remote = 0;
+        for (AlbumFile f : mFiles) {
+            if (f.getMediaType() != R.mipmap.addimg_1x && TextUtils.isEmpty(f.getPath())) {
+                remote++;
+            }
+        }
         Album.album(LifeServiceReleaseActivity.this).multipleChoice()
                 .columnCount(4)
-                .selectCount(9)
+                .selectCount(9 - remote)
                 .checkedList(mFiles)
                 .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
                     public void onAction(@NonNull ArrayList<AlbumFile> result) {
-                        // The picker's result replaces the whole list. Every file, including
-                        // already uploaded ones, is uploaded again.
+                        // The picker's result replaces the picked files; attachments loaded for
+                        // editing stay. Every picked file, including already uploaded ones, is
+                        // uploaded again.
+                        if (ossPathInfo == null) {
+                            return;
+                        }
                         fileMaxSize = result.size();
                         addFile = 0;
+                        List<AlbumFile> kept = new ArrayList<>();
+                        for (AlbumFile f : mFiles) {
+                            if (f.getMediaType() != R.mipmap.addimg_1x && TextUtils.isEmpty(f.getPath())) {
+                                kept.add(f);
+                            }
+                        }
                         mFiles.clear();
+                        mFiles.addAll(kept);
                         showProgress(true);
                         for (AlbumFile t : result) {
                             upDataOss(t);
@@ -486,7 +503,7 @@ public class LifeServiceReleaseActivity extends BaseDetailsActivity<LifeServiceR
             // Needs exactly 11 characters: a two- or three-character prefix from the listed
             // ranges, then 8 digits. Example: "13812345678" matches; "15412345678" does not,
             // because 154 is excluded.
-            String telRegex  = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$" ;
+            String telRegex  = "^((13[0-9])|(14[579])|(15[0-35-9])|(18[0-9])|(17[0135678]))\\d{8}$" ;
             return mobiles.matches(telRegex);
         }
     }
