@@ -138,6 +138,14 @@ public class BingdinnPhoneActivity extends BaseDetailsActivity<RegisteredPresent
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
     private void smsAuthToken() {
         if (TextUtils.isEmpty(mBinding.phone.getText())) {
             ToastUtil.showShort("请输入手机号");
