@@ -604,6 +604,9 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // Posted whenever the screen closes with isLive set, whether or not a login succeeded.
         if (isLive)
             EventBus.getDefault().post(new LoginLiveEvent());
@@ -705,12 +708,12 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
                     return;
                 }
 
-                // Only code 600000 closes the auth page and logs in through loginByType(0).
+                // Only code 600000 closes the auth page and logs in through loginByType(0, null).
                 // aLiLoginBean must hold the token at that point.
                 if (aLiLoginBean.getCode() == 600000) {
                     mPhoneNumberAuthHelper.hideLoginLoading();
                     mPhoneNumberAuthHelper.quitLoginPage();
-                    loginByType(0);
+                    loginByType(0, null);
                 }
                 // For these three codes and any other code with a message, the SDK's message is
                 // shown. The generic fallback appears only when the message is empty and this is
