@@ -117,4 +117,12 @@ public class RegisteredActivity extends BaseDetailsActivity<RegisteredPresenter>
         ToastUtil.showShort(beans.getMessges());
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
