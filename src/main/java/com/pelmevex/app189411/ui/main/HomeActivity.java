@@ -298,8 +298,17 @@ public class HomeActivity extends BaseDetailsActivity<MainPresenter> implements 
 
     private void startInstallPermissionSettingActivity() {
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivityForResult(intent, REQUEST_CODE_UNKNOWN_APP);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The settings screen gives no useful result code, so the permission itself is checked.
+        if (requestCode == REQUEST_CODE_UNKNOWN_APP && mFile != null && Build.VERSION.SDK_INT >= 26
+                && getPackageManager().canRequestPackageInstalls()) {
+            openAPK(mFile);
+        }
     }
 
     /**

@@ -581,7 +581,6 @@ public class NewsWebDetailsActivity extends BaseDetailsActivity<NewsDeatailPrese
     //安装未知来源
     private void startInstallPermissionSettingActivity() {
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivityForResult(intent, REQUEST_CODE_UNKNOWN_APP);
     }
 
