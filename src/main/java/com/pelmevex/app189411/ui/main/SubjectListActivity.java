@@ -148,9 +148,8 @@ public class SubjectListActivity extends BaseDetailsActivity<SubjectListPresente
                 }
             });
         }
-        // This overrides the visibility set above. A non-empty share URL with an empty title ends
-        // up hidden, and a title without a URL shows an icon that has no listener.
-        if (data.getShareTitle() != null && !data.getShareTitle().isEmpty()) {
+        // The share icon shows only when a share URL exists, matching the listener above.
+        if (!TextUtils.isEmpty(data.getShareUrl())) {
             mBinding.iconShare.setVisibility(View.VISIBLE);
         } else {
             mBinding.iconShare.setVisibility(View.GONE);
