@@ -150,9 +150,9 @@ public class WeatherActivity extends BaseDetailsActivity<SubjectListPresenter> i
                 }
             });
         }
-        // Final share icon visibility depends on the title alone. The listener above exists only
-        // when a share URL is present.
-        if (data.getShareTitle() != null && !data.getShareTitle().isEmpty()) {
+        // Final share icon visibility depends on the share URL, the same condition under which
+        // the listener above is set.
+        if (!TextUtils.isEmpty(data.getShareUrl())) {
             mBinding.iconShare.setVisibility(View.VISIBLE);
         } else {
             mBinding.iconShare.setVisibility(View.GONE);
