@@ -206,6 +206,10 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
         mOnStateChangeListeners.add(listener);
     }
 
+    public void clearOnStateChangeListeners() {
+        mOnStateChangeListeners.clear();
+    }
+
     /**
      * Replaces every listener added before.
      */

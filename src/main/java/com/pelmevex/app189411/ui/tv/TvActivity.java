@@ -155,7 +155,8 @@ public class TvActivity extends BaseDetailsActivity<TvDetailsPresenter> implemen
         CompleteView completeView = new CompleteView(this);
         controller.addControlComponent(completeView);
         mBinding.player.setVideoController(controller);
-        // A new state listener is added on every call.
+        // Earlier state listeners, including the ad one, are dropped before a new one is added.
+        mBinding.player.clearOnStateChangeListeners();
         mBinding.player.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
@@ -230,8 +231,7 @@ public class TvActivity extends BaseDetailsActivity<TvDetailsPresenter> implemen
         mBinding.player.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
-                // This listener stays attached after the switch, so any later completion also
-                // calls initVideoUtil(media).
+                // initVideoUtil(media) drops this listener, so only the ad's completion gets here.
                 if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     System.out.println("------------------------- onPlayStateChanged() 播放完毕");
                     initVideoUtil(media);
