@@ -225,6 +225,7 @@ public class VideoDetailsActivity extends BaseRecycleViewActivity<PlListBean.Dat
                     ((ConstraintLayout) helper.getView(R.id.ll_content)).setMaxHeight(0);
                     return;
                 }
+                ((ConstraintLayout) helper.getView(R.id.ll_content)).setMaxHeight(Integer.MAX_VALUE);
                 String data = item.getTime();
                 if (!TextUtils.isEmpty(item.getIPLocation())) {
                     // When a location is present it is joined to the time with a separator
