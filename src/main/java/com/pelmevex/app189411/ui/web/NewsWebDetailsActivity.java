@@ -279,7 +279,9 @@ public class NewsWebDetailsActivity extends BaseDetailsActivity<NewsDeatailPrese
                 break;
 
             case R.id.icon_gb:
-                mBroadcastEvent = new BroadcastEvent(mBean.getTitle(), mBean.getContent());
+                if (mBroadcastEvent == null && mBean != null) {
+                    mBroadcastEvent = new BroadcastEvent(mBean.getTitle(), mBean.getContent());
+                }
                 if (mBroadcastEvent != null) {
                     broadcast(mBroadcastEvent.getTitle(), mBroadcastEvent.getContent());
                     EventBus.getDefault().post(new JsFunctionEvent2("startVoiceBroadcast", ""));
