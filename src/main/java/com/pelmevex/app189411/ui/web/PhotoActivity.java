@@ -135,7 +135,7 @@ public class PhotoActivity extends BaseDetailsActivity<PhotoPresenter> implement
                     mBinding.tvNum.setText((i + 1)+"/"+imgs.size());
                 // titles may be shorter than imgs. A page without a title keeps the previous
                 // caption.
-                if (titles.size()>i){
+                if (titles != null && titles.size()>i){
                     mBinding.tvContent.setText(titles.get(i));
                 }
             }
@@ -350,6 +350,12 @@ public class PhotoActivity extends BaseDetailsActivity<PhotoPresenter> implement
      */
     @Override
     public void initPhoto(PhotoBean.DataBean detailsBean) {
+        if (imgs == null){
+            imgs = new ArrayList<>();
+        }
+        if (titles == null){
+            titles = new ArrayList<>();
+        }
         for (PhotoBean.DataBean.ImageFilesBean url : detailsBean.getImageFiles()) {
             imgs.add(url.getUrl());
             titles.add(url.getDescription());
