@@ -406,7 +406,7 @@ public class ApiUtil {
             getApi(separate[0])
                     .downloadFile(separate[1])
                     .compose(new Transformer<>())
-                    .subscribe(action);
+                    .subscribe(action, Throwable::printStackTrace);
         }
     }
 
