@@ -50,6 +50,9 @@ public class FileUtil {
         } finally {
             try {
                 in.close();
+            } catch (IOException ignored) {
+            }
+            try {
                 if (out != null) {
                     out.close();
                 }

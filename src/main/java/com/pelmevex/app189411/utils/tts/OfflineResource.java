@@ -33,8 +33,11 @@ public class OfflineResource {
                     out.write(buffer, 0, read);
                 }
             } finally {
-                in.close();
-                out.close();
+                try {
+                    in.close();
+                } finally {
+                    out.close();
+                }
             }
         }
     }
