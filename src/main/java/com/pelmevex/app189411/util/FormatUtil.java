@@ -11,7 +11,7 @@ public class FormatUtil {
         if (!TextUtils.isEmpty(text)) {
             int start = text.indexOf("《");
             int end = text.indexOf("》");
-            if (start >= 0 && end >= 0) {
+            if (start >= 0 && end > start) {
                 return text.substring(start + 1, end);
             }
         }
