@@ -199,6 +199,7 @@ public class ListVideoUtil {
         if (isSmall) {
             closeSmallWindow();
         }
+        GSYVideoPlayer.releaseAllVideos();
         detach(gsyVideoPlayer);
         playContainer = null;
         playPosition = -1;
