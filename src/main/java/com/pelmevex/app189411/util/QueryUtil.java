@@ -35,6 +35,8 @@ public class QueryUtil {
                 } catch (Exception e) {
                     return (D) test;
                 }
+            } else {
+                return null;
             }
             if (test instanceof JSON) {
                 json = (JSON) test;
