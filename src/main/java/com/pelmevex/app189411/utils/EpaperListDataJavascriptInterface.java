@@ -162,7 +162,14 @@ public class EpaperListDataJavascriptInterface {
 
             switch (function) {
                 case "clearWebCache":
-                    mWeb.getWebCreator().get().clearCache(true);
+                    if (mWeb != null) {
+                        mWeb.getWebCreator().get().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mWeb.getWebCreator().get().clearCache(true);
+                            }
+                        });
+                    }
                     break;
                 case "getUserInfo":  //获取app的用户信息
                     String userInfo = "";
@@ -233,7 +240,12 @@ public class EpaperListDataJavascriptInterface {
     public void clearWebCache() {
 
         if (mWeb != null) {
-            mWeb.getWebCreator().get().clearCache(true);
+            mWeb.getWebCreator().get().post(new Runnable() {
+                @Override
+                public void run() {
+                    mWeb.getWebCreator().get().clearCache(true);
+                }
+            });
         }
     }
 
@@ -489,11 +501,17 @@ public class EpaperListDataJavascriptInterface {
 
     @JavascriptInterface
     public String getUserId() {
+        if (APP.getmUesrInfo() == null) {
+            return "";
+        }
         return APP.getmUesrInfo().getData().getUid();
     }
 
     @JavascriptInterface
     public String getUserToken() {
+        if (APP.getmUesrInfo() == null) {
+            return "";
+        }
         return APP.getmUesrInfo().getData().getToken();
     }
 

@@ -65,6 +65,16 @@ public class EpaperBridgeTest extends DetailsHost {
     }
 
     @Test
+    public void withoutALoginThePageGetsAnEmptyUserAndCanAskToClearTheCache() throws Exception {
+        EpaperListDataJavascriptInterface js = bridge();
+        assertEquals("", js.getUserId());
+        assertEquals("", js.getUserToken());
+        js.callHandler("{\"func\":\"clearWebCache\"}");
+        host.run(100);
+        assertEquals(BaseWebActivity.class, host.front().getClass());
+    }
+
+    @Test
     public void aPaperItemOpensItsArticle() throws Exception {
         bridge().onViewClick("12");
         host.run(300);
