@@ -25,6 +25,7 @@ public class FmUtils {
     private Context mContext;
     private String tvUrlM3U8;
     private boolean isPlay;
+    private boolean errorRetried;
 
     private List<FmPlayData> mFmPlayData;
     public List<FmPlayData> getFmPlayData() {
@@ -78,6 +79,9 @@ public class FmUtils {
 
             @Override
             public void onPlayStateChanged(int playState) {
+                if (playState == VideoView.STATE_PLAYING) {
+                    errorRetried = false;
+                }
                 // 4: 播放状态码，仍需播放时继续
                 if (playState == 4){
                     // isPlay records what the user wants. sotp and viewRelease clear it before
@@ -90,7 +94,8 @@ public class FmUtils {
                 if (playState == -1){
                     // playUrl(int) sets tvUrlM3U8 to the list URL. A retry therefore replays that
                     // URL unless setUrlM3U8 was called afterwards.
-                    if (!TextUtils.isEmpty(tvUrlM3U8)) {
+                    if (!errorRetried && !TextUtils.isEmpty(tvUrlM3U8)) {
+                        errorRetried = true;
                         Log.e("FMFragment ","onPlayStateChanged VideoView.STATE_ERROR");
                         mIjkVideoView.release();
                         mIjkVideoView.setUrl(tvUrlM3U8);
@@ -111,6 +116,7 @@ public class FmUtils {
      * refer to the last list item.
      */
     public void playUrl(String url,int pos) {
+            errorRetried = false;
             isPlay = true;
             mIjkVideoView.release();
             mIjkVideoView.setUrl(url);
@@ -139,6 +145,7 @@ public class FmUtils {
         }
 
         position = pos;
+        errorRetried = false;
 
             isPlay = true;
             mIjkVideoView.release();
