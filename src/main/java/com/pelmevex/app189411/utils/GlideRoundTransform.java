@@ -20,10 +20,9 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 public  class GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * Static, so it is shared by all instances. Each constructor call overwrites it, and getId and
-     * every transform use the latest value.
+     * Held per instance and set by the constructor. getId and transform use this instance's value.
      */
-    private static  float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform(Context context) {
         this(context, 4);
@@ -40,7 +39,7 @@ public  class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, toTransform);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // The source is first scaled to 640×360, whatever outWidth, outHeight or its own aspect
