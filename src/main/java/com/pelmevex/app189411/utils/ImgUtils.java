@@ -26,9 +26,9 @@ public class ImgUtils {
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             if(bmp == null){
+                file.delete();
                 return false;
             }
             //通过io流的方式来压缩保存图片
@@ -48,6 +48,7 @@ public class ImgUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return false;
     }
