@@ -61,6 +61,7 @@ public class LocationUtils {
                 @Override
                 public void onLocationChanged(Location location) {
                     if (location != null) {
+                        manager.removeUpdates(this);
                         latitude = location.getLatitude(); // 纬度
                         longitude = location.getLongitude(); // 经度
                         SharePreUtil.putString(context, "gps_latitude", latitude + "");
@@ -114,7 +115,7 @@ public class LocationUtils {
                 if (bean == null) {
                     return;
                 }
-                if (bean.getCode() != 0 && bean.getData() != null) {
+                if (bean.getCode() != 0 || bean.getData() == null) {
                     return;
                 }
                 try {
