@@ -38,7 +38,7 @@ public class MD5 {
     }
 
     public static boolean contrast(String pwd, String md5){
-        return getMD5(pwd).equals(getMD5(md5));
+        return getMD5(pwd).equals(md5);
     }
 
     /**
