@@ -103,10 +103,12 @@ public class MPreferencesUtils {
         if (TextUtils.isEmpty(key)) {
             throw new IllegalArgumentException("key is empty");
         } else if (object == null) {
-            if (prefs.contains(key)) {
+            if (prefs.contains(key) || (secondaryPrefs != null && secondaryPrefs.contains(key))) {
                 editor.remove(key);
+                editor.apply();
                 if (secondaryPrefs != null) {
                     secondaryEditor.remove(key);
+                    secondaryEditor.apply();
                 }
             }
 
@@ -151,9 +153,11 @@ public class MPreferencesUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                editor.putString(key, objectVal);
-                if (secondaryPrefs != null) {
-                    secondaryEditor.putString(key, objectVal);
+                if (!TextUtils.isEmpty(objectVal)) {
+                    editor.putString(key, objectVal);
+                    if (secondaryPrefs != null) {
+                        secondaryEditor.putString(key, objectVal);
+                    }
                 }
                 if (objectOutputStream != null) {
                     try {
@@ -248,15 +252,7 @@ public class MPreferencesUtils {
             String defaultObjectBase64 = prefs.getString(key, "");
 
             if (TextUtils.isEmpty(defaultObjectBase64)) {
-                if (secondaryPrefs != null) {
-                    defaultObjectBase64 = secondaryPrefs.getString(key, "");
-                    if (TextUtils.isEmpty(defaultObjectBase64)) {
-                        return defaultObject;
-                    } else {
-                        editor.putString(key, defaultObjectBase64);
-                        editor.apply();
-                    }
-                }
+                return defaultObject;
             }
 
             ByteArrayInputStream byteArrayInputStream = null;
