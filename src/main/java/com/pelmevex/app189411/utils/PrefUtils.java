@@ -478,10 +478,9 @@ public class PrefUtils {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // The stored value is "" both when nothing has been saved yet and after removeHistory.
         String json = sharedPreferences.getString(HISTORY, "");
-        // The presence test runs on the raw JSON text, not on the parsed entries. Any text
-        // contained anywhere in it counts as present and is not added; for example, "app" is
-        // skipped while "apple" is stored.
-        if (json.indexOf(text) != -1) {
+        // The presence test runs on the parsed entries. Only text equal to a stored entry counts
+        // as present and is not added; for example, "app" is still added while "apple" is stored.
+        if (!TextUtils.isEmpty(json) && GsonUtil.GsonToList(json, String.class).contains(text)) {
             return;
         }
         List<String> list;

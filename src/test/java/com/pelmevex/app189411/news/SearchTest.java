@@ -78,6 +78,14 @@ public class SearchTest extends NewsBase {
     }
 
     @Test
+    public void aSearchContainedInAnEarlierOneIsStillKept() {
+        PrefUtils.addHistory(app, "apple");
+        PrefUtils.addHistory(app, "app");
+        PrefUtils.addHistory(app, "app");
+        assertEquals(Arrays.asList("apple", "app"), PrefUtils.getHistory(app));
+    }
+
+    @Test
     public void historyIsShownReusedAndCleared() {
         PrefUtils.addHistory(app, "bridge");
         openSearch();
