@@ -42,17 +42,18 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundedCornersTransform;
+        return o instanceof RoundedCornersTransform
+                && Float.compare(((RoundedCornersTransform) o).mRadius, mRadius) == 0;
     }
 
     @Override
     public String getId() {
-        return ID;
+        return ID + mRadius;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return ID.hashCode() * 31 + Float.valueOf(mRadius).hashCode();
     }
 
     private static final String ID = "com.example.RoundedCornersTransform.1";
