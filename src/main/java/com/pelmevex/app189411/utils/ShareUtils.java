@@ -62,24 +62,24 @@ public class ShareUtils {
 
     /**
      * Only the codes "QQ", "WX", "PYQ" and "WB" start a share. "KJ" and any other code do nothing.
-     * Results always go to myListener, so they reach whichever onShareResults was last stored.
+     * Results go to the passed listener.
      */
     public static void share(String type, String title, String targetUrl, String imgurl, String cont, PlatformActionListener listener) {
         url = targetUrl;
         switch (type) {
             case "QQ":
-                share(QQ.NAME, getShareParams(title, targetUrl, imgurl, cont), myListener);
+                share(QQ.NAME, getShareParams(title, targetUrl, imgurl, cont), listener);
                 break;
             case "KJ":
                 break;
             case "WX":
-                share(Wechat.NAME, getShareParams(title, targetUrl, imgurl, cont), myListener);
+                share(Wechat.NAME, getShareParams(title, targetUrl, imgurl, cont), listener);
                 break;
             case "PYQ":
-                share(WechatMoments.NAME, getShareParams(title, targetUrl, imgurl, cont), myListener);
+                share(WechatMoments.NAME, getShareParams(title, targetUrl, imgurl, cont), listener);
                 break;
             case "WB":
-                share(SinaWeibo.NAME, getShareParams(title, targetUrl, imgurl, cont), myListener);
+                share(SinaWeibo.NAME, getShareParams(title, targetUrl, imgurl, cont), listener);
                 break;
         }
     }
