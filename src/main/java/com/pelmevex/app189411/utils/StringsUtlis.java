@@ -14,8 +14,10 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -260,14 +262,14 @@ public class StringsUtlis {
         } else if (visits >= 10000 && visits < 100000000) {//小于1亿
             // "#.0" keeps one decimal, so 12345 becomes "1.2万". A whole result drops the ".0", so
             // 20000 becomes "2万" and 150000000 becomes "1.5亿".
-            DecimalFormat df = new DecimalFormat("#.0");
+            DecimalFormat df = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.US));
             dnum = Double.valueOf(df.format(visits / (1.0 * 10000)));
             if (Math.round(dnum) - dnum == 0) {
                 return (long) dnum + "万";
             }
             return dnum + "万";
         } else {
-            DecimalFormat df = new DecimalFormat("#.0");
+            DecimalFormat df = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.US));
             dnum = Double.valueOf(df.format(visits / (1.0 * 10000 * 10000)));
             if (Math.round(dnum) - dnum == 0) {
                 return (long) dnum + "亿";
