@@ -132,7 +132,7 @@ public class ZxingUtils {
                             // The strict bounds keep the offset between 1 and 2*IMAGE_HALFWIDTH-1.
                             // With widthPix 500, x1 runs 201 to 299 and maps to logo columns 1 to
                             // 99, inside the 100-pixel bitmap.
-                            pixels[y1 * width + x1] = bitmaplogo.getPixel(x1 - x + IMAGE_HALFWIDTH,
+                            pixels[y1 * widthPix + x1] = bitmaplogo.getPixel(x1 - x + IMAGE_HALFWIDTH,
                                                                              y1 - y + IMAGE_HALFWIDTH);
                         } else {
                             if (bitMatrix.get(x1, y1)) {
