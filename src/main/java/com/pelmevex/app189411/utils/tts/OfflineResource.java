@@ -25,7 +25,8 @@ public class OfflineResource {
                 throw new IOException("cannot create " + parent);
             }
             InputStream in = context.getAssets().open(name);
-            OutputStream out = new FileOutputStream(modelFile);
+            File tmpFile = new File(modelFile.getPath() + ".tmp");
+            OutputStream out = new FileOutputStream(tmpFile);
             try {
                 byte[] buffer = new byte[8192];
                 int read;
@@ -38,6 +39,9 @@ public class OfflineResource {
                 } finally {
                     out.close();
                 }
+            }
+            if (!tmpFile.renameTo(modelFile)) {
+                throw new IOException("cannot create " + modelFile);
             }
         }
     }
