@@ -339,9 +339,10 @@ public class AgentWebView<T extends AgentWebView> extends ARefreshView<T> {
      */
     public String getFromAssets(String fileName) {
         String result = null;
+        BufferedReader bufReader = null;
         try {
             InputStreamReader inputReader = new InputStreamReader(getContext().getApplicationContext().getResources().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            bufReader = new BufferedReader(inputReader);
             String line = "";
             result = "";
             while ((line = bufReader.readLine()) != null)
@@ -349,6 +350,14 @@ public class AgentWebView<T extends AgentWebView> extends ARefreshView<T> {
         } catch (Exception e) {
             e.printStackTrace();
             result = null;
+        } finally {
+            if (null != bufReader) {
+                try {
+                    bufReader.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
