@@ -193,10 +193,10 @@ public class CustomImgView<T extends CustomImgView> extends CustomViewPager<T, V
 
     @SuppressLint("DefaultLocale")
     private void initMa() {
-        // Shows a 1-based position; index 2 of 5 pages gives "3/5". titles must hold an entry at
-        // the current index, and a null title shows empty text.
+        // Shows a 1-based position; index 2 of 5 pages gives "3/5". A missing entry at the
+        // current index or a null title shows empty text.
         maTv.setText(String.format("%d/%d", getIndex() + 1, getCount()));
-        titleTv.setText(titles.get(getIndex()));
+        titleTv.setText(getIndex() < titles.size() ? titles.get(getIndex()) : null);
     }
 
     private List<String> titles;
