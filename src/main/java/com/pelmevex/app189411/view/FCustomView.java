@@ -49,10 +49,11 @@ public class FCustomView<T extends FCustomView> extends FrameLayout implements I
     }
 
     /**
-     * Only the map is emptied. Attached children and index are left as they are.
+     * The map and index are emptied. Attached children are left as they are.
      */
     public T clear(){
         map.clear();
+        index = null;
         return getThis();
     }
 
