@@ -83,9 +83,9 @@ public class IndicatorRecyclerViewPager<T extends IndicatorRecyclerViewPager, D>
         }
 
         Object obj = map.get(title);
-        // The class must match exactly. A subclass instance under the title returns null, and the
+        // The object must be an instance of the class. Otherwise null is returned, and the
         // get methods then create and put a new object for that title.
-        if (!TextUtils.isNull(obj) && obj.getClass().equals(clz)) {
+        if (!TextUtils.isNull(obj) && clz.isInstance(obj)) {
             return (O) obj;
         } else {
             return null;
