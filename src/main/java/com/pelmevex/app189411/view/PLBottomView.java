@@ -140,8 +140,8 @@ public class PLBottomView<T extends PLBottomView> extends CustomView<T> {
      * INVISIBLE rather than GONE, so the other icons keep their positions.
      */
     public T setCommentsEnabled(boolean enabled) {
-        penLl.setVisibility(View.INVISIBLE);
-        commentsIv.setVisibility(View.INVISIBLE);
+        penLl.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
+        commentsIv.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
         return getThis();
     }
 
