@@ -210,6 +210,8 @@ public class RefreshView<T extends RefreshView> extends ARefreshView<T> {
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
         // Taken before the refresh starts, so finishRefresh can report the difference.
         refreshCount = getCount();
+        bottom = false;
+        setEnableLoadMore(true);
         getCore().setNextRefresh();
         super.onRefresh(refreshLayout);
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import com.geya.jbase.uiview.ViewFinder;
 import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.activity.api.AgentWebActivityApi;
@@ -20,6 +21,7 @@ import com.pelmevex.app189411.helper.UriHelper;
 import com.pelmevex.app189411.impl.main.ApiActivity;
 import com.pelmevex.app189411.main.MainActivity;
 import com.pelmevex.app189411.util.DataFactoryUtil;
+import com.pelmevex.app189411.view.RefreshView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +81,26 @@ public class MoreScreensTest extends HostBase {
         waitFor("Night radio");
 
         assertTrue(host.texts() + " " + host.server.requests, host.texts().containsAll(java.util.Arrays.asList("节目", "详情", "Night radio", "Talk at night", "Morning talk ")));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void aColumnRefreshedWithAFullPageNoLongerEndsItsList() throws Exception {
+        String info = "{\"retcode\":\"200\",\"info\":{\"name\":\"Night radio\",\"hosts\":[\"Li\"],\"visits\":5,\"content\":\"Talk at night\"},\"list\":[";
+        answer("api/v1/news/index/gblm", info + "{\"id\":\"3\",\"cate_name\":\"Morning talk\"}]}");
+        column();
+        waitFor("Night radio");
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 25; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"cate_name\":\"Talk\"}");
+        }
+        answer("api/v1/news/index/gblm", info + page + "]}");
+        RefreshView programs = ViewFinder.find(host.front().findViewById(android.R.id.content), RefreshView.class);
+        programs.toRefreshLoading();
+        host.run(500);
+
+        // 25 programs and no end-of-list footer
+        assertEquals(25, programs.getCount());
     }
 
     @Test
