@@ -57,8 +57,8 @@ public class VideoPlayer extends StandardGSYVideoPlayer {
             // matches the new source.
             live = url.endsWith(".m3u8") || url.startsWith("rtmp://");
             initLive();
-            // Non-live sources are always cached while playing. Live ones use the caller's flag.
-            return super.setUp(url, !live ? true : cacheWithPlay, cachePath, mapHeadData, objects);
+            // Live sources are never cached while playing. Non-live ones use the caller's flag.
+            return super.setUp(url, !live && cacheWithPlay, cachePath, mapHeadData, objects);
         }
         return false;
 
