@@ -189,4 +189,21 @@ public class NewsListTest extends NewsBase {
         host.run(100);
         assertFalse(host.texts().contains("Help line"));
     }
+
+    @Test
+    public void theHelpDialogClosedWithTheBackKeyShowsAgainOnARefresh() throws Exception {
+        answer("v1/news/list", page(1, "S1").replace("\"list\"", "\"popUpAd\":{\"title\":\"Help line\",\"content\":\"Call us\"},\"list\""));
+        startHome();
+        host.tap("要闻");
+        host.run(500);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        host.run(100);
+        assertFalse(host.texts().contains("Help line"));
+
+        ((SwipeToLoadLayout) shownList().getParent()).setRefreshing(true);
+        host.run(500);
+        assertTrue(host.texts().contains("Help line"));
+        host.screen().findViewById(R.id.cha).performClick();
+        host.run(100);
+    }
 }

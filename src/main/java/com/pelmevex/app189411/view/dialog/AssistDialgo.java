@@ -1,5 +1,6 @@
 package com.pelmevex.app189411.view.dialog;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -151,6 +152,12 @@ public class AssistDialgo extends BaseBottomDialog implements View.OnClickListen
     public void dismiss() {
         super.dismiss();
         // Resetting the flag after dismissing lets the next show() call proceed.
+        isDismiss = true;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         isDismiss = true;
     }
 

@@ -2,6 +2,7 @@ package com.pelmevex.app189411.view.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -145,8 +146,8 @@ public class TikToViewsDialgp   extends BaseBottomDialog2 implements View.OnClic
     }
 
     @Override
-    public void dismiss() {
-        super.dismiss();
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
