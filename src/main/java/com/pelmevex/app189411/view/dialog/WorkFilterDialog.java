@@ -127,6 +127,7 @@ public class WorkFilterDialog extends Dialog implements View.OnClickListener {
         params.setMargins(10, 5, 10, 5);
         if (flowLayout != null) {
             flowLayout.removeAllViews();
+            flowLayout.setTag(null);
         }
 
         String select = null;
