@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.dueeeke.videoplayer.player.AbstractPlayer;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class IjkPlayer extends AbstractPlayer {
@@ -13,6 +14,7 @@ public class IjkPlayer extends AbstractPlayer {
     protected Context mAppContext;
     protected String mPath;
     protected Map<String, String> mHeaders;
+    protected final Map<String, String> mFormatOptions = new HashMap<>();
 
     public IjkPlayer(Context context) {
         mAppContext = context.getApplicationContext();
@@ -22,6 +24,10 @@ public class IjkPlayer extends AbstractPlayer {
     public void setDataSource(String path, Map<String, String> headers) {
         mPath = path;
         mHeaders = headers;
+    }
+
+    public void setFormatOption(String name, String value) {
+        mFormatOptions.put(name, value);
     }
 
     @Override

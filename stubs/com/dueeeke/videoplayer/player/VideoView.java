@@ -89,6 +89,12 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
         }
     }
 
+    /**
+     * Called once a new engine is made, before it gets its source; subclasses set engine options here.
+     */
+    protected void setOptions() {
+    }
+
     protected void startPlay() {
         if (TextUtils.isEmpty(mUrl)) {
             setPlayState(STATE_ERROR);
@@ -96,6 +102,7 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
         }
         if (mMediaPlayer == null && mPlayerFactory != null) {
             mMediaPlayer = mPlayerFactory.createPlayer(getContext());
+            setOptions();
         }
         if (mMediaPlayer != null) {
             mMediaPlayer.setDataSource(mUrl, null);

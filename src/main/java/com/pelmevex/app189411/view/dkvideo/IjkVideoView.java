@@ -33,4 +33,12 @@ public class IjkVideoView extends VideoView<IjkPlayer> {
     public void addFormatOption(String name, String value) {
         formatOptions.put(name, value);
     }
+
+    @Override
+    protected void setOptions() {
+        super.setOptions();
+        for (Map.Entry<String, String> option : formatOptions.entrySet()) {
+            mMediaPlayer.setFormatOption(option.getKey(), option.getValue());
+        }
+    }
 }
