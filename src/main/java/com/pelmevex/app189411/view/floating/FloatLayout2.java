@@ -488,6 +488,7 @@ public class FloatLayout2 extends FrameLayout implements View.OnClickListener, M
     public void playPosition(int position) {
         mixSpeakUtil.onDestroy();
         mRadioPosition = position;
+        serPlayTtem(mRadioPosition);
         mTitle.postDelayed(new Runnable() {
             @Override
             public void run() {
