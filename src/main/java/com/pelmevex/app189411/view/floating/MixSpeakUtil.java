@@ -70,6 +70,7 @@ public class MixSpeakUtil {
 
             @Override
             public void onError(String utteranceId, SpeechError error) {
+                onSpeechFinish(utteranceId);
             }
         });
         synthesizer.setAppId(APP_ID);
