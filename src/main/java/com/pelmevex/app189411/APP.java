@@ -101,7 +101,7 @@ public class APP extends Application {
     public static void setShowLoginDialog(boolean showLoginDialog) {
         APP.showLoginDialog = showLoginDialog;
     }
-    public static boolean getIs0X83() {
+    public static boolean getIsBlack() {
         boolean isBlack = SharePreUtil.getBoolean(getmContext(), "IS_BLACK",false);
         if(isBlack){
             return isBlack;
@@ -123,7 +123,7 @@ public class APP extends Application {
         return false;
     }
 
-    public static void setIs0X83(int isBlack) {
+    public static void setIsBlack(int isBlack) {
         APP.isBlack =  isBlack;
     }
 

@@ -585,9 +585,9 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
                     state.setSolid(0xb3000000);
                     break;
             }
-            // When APP.getIs0X83() is true, a non-empty status is forced to the translucent black
+            // When APP.getIsBlack() is true, a non-empty status is forced to the translucent black
             // as well, so the badge carries no status colour.
-            if (APP.getIs0X83())
+            if (APP.getIsBlack())
                 state.setSolid(0xb3000000);
         }
     }
@@ -602,8 +602,8 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
         BaseQuickAdapter<NewsListBean.DataBean.ListBean.EntryListBean, BaseViewHolder> mAdapter = new BaseQuickAdapter<NewsListBean.DataBean.ListBean.EntryListBean, BaseViewHolder>(R.layout.item_iv10_child, item.getEntryList()) {
             @Override
             protected void convert(BaseViewHolder helper, NewsListBean.DataBean.ListBean.EntryListBean item) {
-                String s = (APP.getIs0X83() ? "#838383" : "#ee4433");
-                // The tag is wrapped as "#tag#" in red, or in #838383 when APP.getIs0X83() is
+                String s = (APP.getIsBlack() ? "#838383" : "#ee4433");
+                // The tag is wrapped as "#tag#" in red, or in #838383 when APP.getIsBlack() is
                 // true, and is followed by the description in black.
                 helper.setText(R.id.tv_content, Html.fromHtml("<font color='" + s + "'>#" + item.getTagCate() + "#</font><font color='#000'>" + item.getDescription() + "</font>"));
             }
@@ -670,7 +670,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
         // The flipper shows the next title every 3000 ms.
         viewFlipper.setFlipInterval(3000);
         viewFlipper.startFlipping();
-        if (APP.getIs0X83()) {
+        if (APP.getIsBlack()) {
             ImageView img = helper.getView(R.id.img_24);
             // colormatrix_heibai gives R, G and B the same weighted sum of the input channels
             // minus 163.9, so the output is grey, and alpha passes through. White gives 2.6 * 255
@@ -722,9 +722,9 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
             int bgColor = mContext.getResources().getColor(R.color.colorPrimary);
             try {
                 // A tag colour that Color.parseColor rejects throws here. colorPrimary then stays,
-                // and the grey override for APP.getIs0X83() below is skipped too.
+                // and the grey override for APP.getIsBlack() below is skipped too.
                 bgColor = Color.parseColor(item.getTagBg());
-                if (APP.getIs0X83()) {
+                if (APP.getIsBlack()) {
                     bgColor = Color.parseColor("#838383");
                 }
             } catch (Exception e) {
@@ -806,7 +806,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
 
         try {
             int resource;
-            if (!APP.getIs0X83()) {
+            if (!APP.getIsBlack()) {
                 resource = R.mipmap.icon_douy;
             } else {
                 resource = R.mipmap.icon_douy_g;
@@ -973,9 +973,9 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
             int bgColor = mContext.getResources().getColor(R.color.B3EE4433);
             try {
                 // If the colour does not parse, the fallback is the B3EE4433 colour resource, and
-                // the APP.getIs0X83() grey is skipped.
+                // the APP.getIsBlack() grey is skipped.
                 bgColor = Color.parseColor(item.getTagBg());
-                if (APP.getIs0X83()) {
+                if (APP.getIsBlack()) {
                     bgColor = Color.parseColor("#838383");
                 }
             } catch (Exception e) {
@@ -1041,7 +1041,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
             int bgColor = mContext.getResources().getColor(R.color.colorPrimary);
             try {
                 bgColor = Color.parseColor(item.getTagBg());
-                if (APP.getIs0X83()) {
+                if (APP.getIsBlack()) {
                     bgColor = Color.parseColor("#838383");
                 }
             } catch (Exception e) {
@@ -1171,8 +1171,8 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
 
     private void initType36(BaseViewHolder helper, NewsListBean.DataBean.ListBean item) {
         helper.setText(R.id.tv_title_ws, item.getTitle()).addOnClickListener(R.id.more);
-        // The tip bar is colorPrimary, or super_light_grey when APP.getIs0X83() is true.
-        helper.getView(R.id.iv_tip).setBackgroundColor(mContext.getResources().getColor(!APP.getIs0X83() ? R.color.colorPrimary : R.color.super_light_grey));
+        // The tip bar is colorPrimary, or super_light_grey when APP.getIsBlack() is true.
+        helper.getView(R.id.iv_tip).setBackgroundColor(mContext.getResources().getColor(!APP.getIsBlack() ? R.color.colorPrimary : R.color.super_light_grey));
         RecyclerView view = helper.getView(R.id.list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -1208,7 +1208,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
 
     private void initType40(BaseViewHolder helper, NewsListBean.DataBean.ListBean item) {
         initBaseViews3(helper, item);
-        helper.setImageResource(R.id.hot_tag01, APP.getIs0X83() ? R.mipmap.hot_tag1_g : R.mipmap.hot_tag1);
+        helper.setImageResource(R.id.hot_tag01, APP.getIsBlack() ? R.mipmap.hot_tag1_g : R.mipmap.hot_tag1);
         Banner banner = helper.getView(R.id.banner);
 
         List<String> imageUrl = new ArrayList<String>();
@@ -1368,7 +1368,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
 
     private void initType44(BaseViewHolder helper, NewsListBean.DataBean.ListBean item) {
         helper.setText(R.id.tv_title_ws, item.getTitle()).addOnClickListener(R.id.more);
-        helper.getView(R.id.iv_tip).setBackgroundColor(mContext.getResources().getColor(!APP.getIs0X83() ? R.color.colorPrimary : R.color.super_light_grey));
+        helper.getView(R.id.iv_tip).setBackgroundColor(mContext.getResources().getColor(!APP.getIsBlack() ? R.color.colorPrimary : R.color.super_light_grey));
         RecyclerView view = helper.getView(R.id.list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -1398,7 +1398,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
 
     private void initType45(BaseViewHolder helper, NewsListBean.DataBean.ListBean item) {
         helper.setText(R.id.tv_title_ws, item.getTitle()).addOnClickListener(R.id.more);
-        helper.getView(R.id.iv_tip).setBackgroundColor(mContext.getResources().getColor(!APP.getIs0X83() ? R.color.colorPrimary : R.color.super_light_grey));
+        helper.getView(R.id.iv_tip).setBackgroundColor(mContext.getResources().getColor(!APP.getIsBlack() ? R.color.colorPrimary : R.color.super_light_grey));
         RecyclerView view = helper.getView(R.id.list);
         // Entries are laid out four per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);

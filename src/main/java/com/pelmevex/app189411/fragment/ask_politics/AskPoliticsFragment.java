@@ -139,7 +139,7 @@ public class AskPoliticsFragment extends BaseDetailsFragment<AskPoliticsPresente
             mFragmentList.add(initFragment(bean));
         }
         System.out.println("--------------------------------- 顶部tab " + mNames.toString());
-        mBinding.moretabIndicator.setScrollBar(new LayoutBar(getActivity(), APP.getIs0X83() ? R.layout.j_bar_img2 : R.layout.j_bar_img3, ScrollBar.Gravity.CENTENT));
+        mBinding.moretabIndicator.setScrollBar(new LayoutBar(getActivity(), APP.getIsBlack() ? R.layout.j_bar_img2 : R.layout.j_bar_img3, ScrollBar.Gravity.CENTENT));
         // Selected and unselected tab text colours, as opaque ARGB.
         mBinding.moretabIndicator.setOnTransitionListener(new OnTransitionTextListener().setColor(0xff333333, 0xff889299));
         mBinding.moretabIndicator.setSplitAuto(true);

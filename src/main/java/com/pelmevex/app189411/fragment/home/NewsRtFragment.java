@@ -219,7 +219,7 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 		if("1".equals(type)){
 			try {
 				View swipeToLoadLayout = findViewById(R.id.swipeToLoadLayout);
-				if (APP.getIs0X83()) {
+				if (APP.getIsBlack()) {
 					swipeToLoadLayout.setBackgroundColor(getResources().getColor(R.color.white));
 				} else {
 					swipeToLoadLayout.setBackgroundResource(R.color.white);
@@ -1212,7 +1212,7 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 					ImageView tag_iv = view.findViewById(R.id.tag_iv);
 					int tc = R.color.tv_3;
 					int vtud = R.mipmap.top_tag_g;
-					if (APP.getIs0X83()) {
+					if (APP.getIsBlack()) {
 						vtud = R.mipmap.top_tag_g;
 						tc = R.color.tv_3;
 					} else {

@@ -316,7 +316,7 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
         if ("1".equals(type)) {
             try {
                 View viewById = findViewById(R.id.swipeToLoadLayout);
-                if (APP.getIs0X83()) {
+                if (APP.getIsBlack()) {
                     viewById.setBackgroundColor(getResources().getColor(R.color.white));
                 } else {
                     viewById.setBackgroundColor(getResources().getColor(R.color.white));
@@ -1388,7 +1388,7 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
         if (view == null) {
             view = getActivity().getLayoutInflater().inflate(R.layout.banner_root2, (ViewGroup) mListView.getParent(), false);
             int resId = R.drawable.title_shape_2;
-            if (APP.getIs0X83()) {
+            if (APP.getIsBlack()) {
                 resId = R.color.white;
             }
             view.setBackgroundResource(resId);
@@ -1407,9 +1407,9 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
                     continue;
                 }
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.j_item_news_type38, null, true);
-                ((ImageView) view.findViewById(R.id.tag_iv)).setImageResource(!APP.getIs0X83() ? R.drawable.shape_tip_red : R.mipmap.top_tag_g);
+                ((ImageView) view.findViewById(R.id.tag_iv)).setImageResource(!APP.getIsBlack() ? R.drawable.shape_tip_red : R.mipmap.top_tag_g);
                 final MarqueeView tv = view.findViewById(R.id.tv_title);
-                tv.setTextColor(getResources().getColor(!APP.getIs0X83() ? R.color.white : R.color.tv_3));
+                tv.setTextColor(getResources().getColor(!APP.getIsBlack() ? R.color.white : R.color.tv_3));
                 tv.setText(bean.getTitle());
                 // The title is marked selected only after 4000 ms.
                 tv.postDelayed(new Runnable() {
@@ -1434,7 +1434,7 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
         if (view == null) {
             view = getActivity().getLayoutInflater().inflate(R.layout.banner_root2, (ViewGroup) mListView.getParent(), false);
             int resId = R.drawable.title_shape_2;
-            if (APP.getIs0X83()) {
+            if (APP.getIsBlack()) {
                 resId = R.color.white;
             }
             view.setBackgroundResource(resId);

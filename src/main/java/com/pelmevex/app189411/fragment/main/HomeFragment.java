@@ -201,7 +201,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
                 }
             });
         }else{
-            if(APP.getIs0X83()){
+            if(APP.getIsBlack()){
                 mBinding.appBarLayout.setBackgroundColor(getResources().getColor(R.color.text_gray));
             }else{
                 mBinding.appBarLayout.setBackgroundResource(R.mipmap.new_head_top_bg);
@@ -235,16 +235,16 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
 
         LogUtil.i("HomeFragment", " 顶部tab =============================> " + mNames.toString());
 
-        Glide.with(getActivity()).load(APP.getIs0X83()?R.mipmap.home_logo_wdj_g:R.mipmap.home_logo_qcf_b).into(mBinding.iconImg);
-        APP.getIs0X83();
+        Glide.with(getActivity()).load(APP.getIsBlack()?R.mipmap.home_logo_wdj_g:R.mipmap.home_logo_qcf_b).into(mBinding.iconImg);
+        APP.getIsBlack();
         mBinding.ivAdd.setImageResource(R.mipmap.home_icon_add);
 
-        APP.getIs0X83();
-        if(!APP.getIs0X83()){
+        APP.getIsBlack();
+        if(!APP.getIsBlack()){
             getResources().getColor(R.color.colorPrimary);
         }
-        APP.getIs0X83();
-        APP.getIs0X83();
+        APP.getIsBlack();
+        APP.getIsBlack();
 
         int color = getResources().getColor(R.color.white);//选中tab颜色
         int unselectedColor = getResources().getColor(R.color.e9e9e9);//未选中tab颜色
@@ -276,7 +276,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
             setCollapsingToolbarScrollFlags(mBinding.collapsingToolbarLayout);
             mBinding.topRTxt.setTextColor(getResources().getColor(R.color.white));
         }
-        if(APP.getIs0X83()){
+        if(APP.getIsBlack()){
             mBinding.topRBtn.setVisibility(View.GONE);
         }
         mBinding.moretabIndicator.setScrollBar(new LayoutBar(getActivity(), R.layout.j_bar_img4, ScrollBar.Gravity.CENTENT));
@@ -332,7 +332,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
             mBinding.topRBtn.setVisibility(View.GONE);
             mBinding.imgBaoliao.setVisibility(View.VISIBLE);
         }
-        if(APP.getIs0X83()){
+        if(APP.getIsBlack()){
             mBinding.topRBtn.setVisibility(View.GONE);
         }
 
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
         SharePreUtil.putBoolean(getContext(),"IS_RED",bean.getData().isRed());
         // initTopBar reads these flags only when it builds the tabs, so they change the look from
         // the next rebuild on.
-        APP.setIs0X83(bean.getData().isBlack() ? 1 : 0);
+        APP.setIsBlack(bean.getData().isBlack() ? 1 : 0);
         APP.setIsRed(bean.getData().isRed() ? 1 : 0);
     }
 

@@ -176,7 +176,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
         if ("1".equals(type)) {
             try {
                 View swipeToLoadLayout = findViewById(R.id.swipeToLoadLayout);
-                if (APP.getIs0X83()) {
+                if (APP.getIsBlack()) {
                     swipeToLoadLayout.setBackgroundColor(getResources().getColor(R.color.white));
                 } else {
                     swipeToLoadLayout.setBackgroundColor(getResources().getColor(R.color.white));
@@ -1282,7 +1282,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
         if (view == null) {
             view = getActivity().getLayoutInflater().inflate(R.layout.banner_root2, (ViewGroup) mListView.getParent(), false);
             int id;
-            if (APP.getIs0X83()) {
+            if (APP.getIsBlack()) {
                 id = R.color.white;
             } else {
                 id = R.drawable.title_shape_2;
@@ -1304,7 +1304,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
                     ImageView tag = inflate.findViewById(R.id.tag_iv);
 
                     int tagRes;
-                    if (APP.getIs0X83()) {
+                    if (APP.getIsBlack()) {
                         tagRes = R.mipmap.top_tag_g;
                     } else {
                         tagRes = R.drawable.shape_tip_red;
@@ -1314,7 +1314,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
                     MarqueeView tv = inflate.findViewById(R.id.tv_title);
 
                     int color;
-                    if (APP.getIs0X83()) {
+                    if (APP.getIsBlack()) {
                         color = R.color.tv_3;
                     } else {
                         color = R.color.white;
@@ -1346,7 +1346,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
         if (view == null) {
             view = getActivity().getLayoutInflater().inflate(R.layout.banner_root2, (ViewGroup) mListView.getParent(), false);
             int id;
-            if (APP.getIs0X83()) {
+            if (APP.getIsBlack()) {
                 id = R.color.white;
             } else {
                 id = R.drawable.title_shape_2;

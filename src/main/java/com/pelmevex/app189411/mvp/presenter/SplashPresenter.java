@@ -16,7 +16,7 @@ public class SplashPresenter extends BasePresenter<ISplashV> {
             VersionBean beans=(VersionBean) reqObj;
             // Both flags are stored on APP as 1 or 0 before the view gets the bean, so they are
             // already set when setImgUrl runs.
-            APP.setIs0X83(beans.getData().isIsBlack() ? 1:0);
+            APP.setIsBlack(beans.getData().isIsBlack() ? 1:0);
             APP.setIsRed(beans.getData().isRed()? 1:0);
             getView().setImgUrl((VersionBean) reqObj);
         }

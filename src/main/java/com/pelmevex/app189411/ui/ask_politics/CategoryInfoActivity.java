@@ -109,7 +109,7 @@ public class CategoryInfoActivity extends BaseDetailsActivity<TestPresenter> imp
             mFragmentList.add(initFragment(category));
         }
         System.out.println("--------------------------------- 顶部tab " + mNames.toString());
-        mBinding.moretabIndicator.setScrollBar(new LayoutBar(this, APP.getIs0X83() ? R.layout.j_bar_img2 : R.layout.j_bar_img3, ScrollBar.Gravity.CENTENT));
+        mBinding.moretabIndicator.setScrollBar(new LayoutBar(this, APP.getIsBlack() ? R.layout.j_bar_img2 : R.layout.j_bar_img3, ScrollBar.Gravity.CENTENT));
         mBinding.moretabIndicator.setOnTransitionListener(new OnTransitionTextListener().setColor(0xFF333333, 0xFF889299));
         mBinding.moretabIndicator.setSplitAuto(true);
         // The limit equals the tab count, so every tab's fragment stays alive. With 4 tabs all 4
