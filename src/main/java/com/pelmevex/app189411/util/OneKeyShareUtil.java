@@ -5,7 +5,7 @@ import android.content.Context;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
-import cn.sharesdk.onekeyshare.OakleyShare;
+import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.pelmevex.app189411.bean.GBLMBean;
 import com.pelmevex.app189411.bean.RtHomeBean1;
@@ -163,7 +163,7 @@ public class OneKeyShareUtil {
         // A fresh instance per call, because initWebBean and the private show are instance
         // methods. The only shared state is the static context.
         OneKeyShareUtil oneKeyShareUtil = new OneKeyShareUtil();
-        OakleyShare oks = oneKeyShareUtil.initWebBean(oksBean);
+        OnekeyShare oks = oneKeyShareUtil.initWebBean(oksBean);
         if (oks != null) {
             // Without a caller listener, a default one just logs success, failure or cancel.
             oks.setCallback((listener == null) ? (new PlatformActionListener() {
@@ -188,10 +188,10 @@ public class OneKeyShareUtil {
         oneKeyShareUtil.show(oks);
     }
 
-    private OakleyShare initWebBean(OksBean oksBean) {
-        OakleyShare oks;
+    private OnekeyShare initWebBean(OksBean oksBean) {
+        OnekeyShare oks;
         if (oksBean != null) {
-            oks = new OakleyShare();
+            oks = new OnekeyShare();
             oks.disableSSOWhenAuthorize();
             oks.setTitle(oksBean.getTitle());
             oks.setTitleUrl(oksBean.getTitleUrl());
@@ -214,7 +214,7 @@ public class OneKeyShareUtil {
         return oks;
     }
 
-    private void show(OakleyShare oks) {
+    private void show(OnekeyShare oks) {
         // Checks run in order: missing share data or context first, then network. Only after both
         // pass does the share UI open on the application context.
         if (oks == null || mContext == null) {

@@ -1,4 +1,4 @@
-/* Stand-in for cn.sharesdk.onekeyshare.OakleyShare (ShareSDK one-key share panel, not served by
+/* Stand-in for cn.sharesdk.onekeyshare.OnekeyShare (ShareSDK one-key share panel, not served by
  * any registry): holds the share content; the panel and sharing are not rebuilt, so show()
  * reports onError (service not available) to the callback. */
 package cn.sharesdk.onekeyshare;
@@ -8,7 +8,7 @@ import android.content.Context;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-public class OakleyShare {
+public class OnekeyShare {
 
     private final Platform.ShareParams params = new Platform.ShareParams();
     private String comment;
