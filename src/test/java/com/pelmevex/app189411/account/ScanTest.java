@@ -9,7 +9,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.google.zxingz.Result;
+import com.google.zxing.Result;
 import com.pelmevex.app189411.HostBase;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.im.WeChatCaptureActivity;
@@ -47,7 +47,7 @@ public class ScanTest extends HostBase {
         }
         String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(200, 200, pixels)))).getText();
-        scanner.handleDecode(new Result(text), null, 1f);
+        scanner.handleDecode(new Result(text, null, null, BarcodeFormat.QR_CODE), null, 1f);
         host.run(100);
 
         assertEquals(NewsWebDetailsActivity.class, host.front().getClass());

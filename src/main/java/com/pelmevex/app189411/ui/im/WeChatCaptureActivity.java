@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.utils.ARouterUtils;
-import com.google.zxingz.Result;
-import com.google.zxingz.client.android.AutoScannerView;
-import com.google.zxingz.client.android.BaseCaptureActivity;
+import com.google.zxing.Result;
+import com.google.zxing.client.android.AutoScannerView;
+import com.google.zxing.client.android.BaseCaptureActivity;
 
 public class WeChatCaptureActivity extends BaseCaptureActivity {
     private static final String TAG = WeChatCaptureActivity.class.getSimpleName();

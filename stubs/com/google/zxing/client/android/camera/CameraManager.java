@@ -1,6 +1,6 @@
-/* Stand-in for com.google.zxingz.client.android.camera.CameraManager (zxing fork, not served by any registry): the camera
+/* Stand-in for com.google.zxing.client.android.camera.CameraManager (zxing fork, not served by any registry): the camera
    behind a capture screen. The camera is not rebuilt; it is never opened. */
-package com.google.zxingz.client.android.camera;
+package com.google.zxing.client.android.camera;
 
 import android.content.Context;
 

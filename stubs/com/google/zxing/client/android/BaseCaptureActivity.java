@@ -1,7 +1,7 @@
-/* Stand-in for com.google.zxingz.client.android.BaseCaptureActivity (zxing fork, not served by any registry): the base of a
+/* Stand-in for com.google.zxing.client.android.BaseCaptureActivity (zxing fork, not served by any registry): the base of a
    scan screen. The camera and decoder are not rebuilt: nothing is ever decoded by itself. handleDecode is where a
    decoded result comes in (a test can hand one in); it goes to the subclass's dealDecode, as a real decode would. */
-package com.google.zxingz.client.android;
+package com.google.zxing.client.android;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import android.os.Vibrator;
 import android.view.SurfaceView;
 
-import com.google.zxingz.Result;
-import com.google.zxingz.client.android.camera.CameraManager;
+import com.google.zxing.Result;
+import com.google.zxing.client.android.camera.CameraManager;
 
 public abstract class BaseCaptureActivity extends Activity {
 
