@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.helper.ViewMeasureApi;
-import com.pelmevex.app189411.util.DisneyUtil;
+import com.pelmevex.app189411.util.DisplayUtil;
 import com.pelmevex.app189411.util.RunUtil;
 import com.lcodecore.tkrefreshlayout.IBottomView;
 
@@ -55,7 +55,7 @@ public class LoadingFooterView extends LinearLayout implements IBottomView {
         setText(textTvResId);
         // Each new instance overwrites the shared HEIGHT with its own measured height converted to
         // dp.
-        HEIGHT = DisneyUtil.px2dip(new ViewMeasureApi().bind(this).getMeasureHeight());
+        HEIGHT = DisplayUtil.px2dip(new ViewMeasureApi().bind(this).getMeasureHeight());
         // The loading_iv drawable must be an AnimationDrawable, or this cast throws.
         animation = (AnimationDrawable) loadingIv.getDrawable();
     }

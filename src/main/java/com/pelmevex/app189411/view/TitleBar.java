@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.impl.api.other.FindViewApi;
 import com.pelmevex.app189411.inter.api.view.IQuickViewApi;
-import com.pelmevex.app189411.util.DisneyUtil;
+import com.pelmevex.app189411.util.DisplayUtil;
 import com.pelmevex.app189411.util.LogUtil;
 
 import java.lang.reflect.Field;
@@ -177,7 +177,7 @@ public class TitleBar extends FrameLayout implements IQuickViewApi<TitleBar> {
         }
         // A height of zero or less falls back to 24dp.
         if(statusBarHeight <= 0) {
-            statusBarHeight = DisneyUtil.dip2px(24);
+            statusBarHeight = DisplayUtil.dip2px(24);
         }
         LogUtil.i(this, "状态栏高度" + statusBarHeight);
         // The cast assumes the status bar view's parent is a FrameLayout.

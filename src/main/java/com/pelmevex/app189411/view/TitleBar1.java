@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.helper.ContextClzHelper;
 import com.pelmevex.app189411.impl.api.main.ActivityApi;
-import com.pelmevex.app189411.util.DisneyUtil;
+import com.pelmevex.app189411.util.DisplayUtil;
 import com.pelmevex.app189411.util.LogUtil;
 
 import java.lang.reflect.Field;
@@ -97,7 +97,7 @@ public class TitleBar1 extends LinearLayout {
 
         // A zero or negative height from the system falls back to 24 dp, converted to pixels.
         if (statusBarHeight <= 0) {
-            statusBarHeight = DisneyUtil.dip2px(24);
+            statusBarHeight = DisplayUtil.dip2px(24);
         }
 
         //TODO why use LinearLayout.LayoutParams

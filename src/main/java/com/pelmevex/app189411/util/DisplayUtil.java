@@ -11,7 +11,7 @@ import com.pelmevex.app189411.inter.api.other.IDisplayApi;
  * Each conversion goes to the ADisplayApi bound to that class, and the result comes back as a
  * whole int.
  */
-public class DisneyUtil {
+public class DisplayUtil {
 
     private static <T extends ADisplayApi> T getApi(Class<T> clz) {
         return (T) ClassBindUtil.getApi(clz);
