@@ -1210,25 +1210,25 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 					View view = LayoutInflater.from(getContext()).inflate(R.layout.j_item_news_type38, null, true);
 
 					ImageView tag_iv = view.findViewById(R.id.tag_iv);
-					int tc = R.color.tv_3;
-					int vtud = R.mipmap.top_tag_g;
+					int textColorRes = R.color.tv_3;
+					int tagRes = R.mipmap.top_tag_g;
 					if (APP.getIsBlack()) {
-						vtud = R.mipmap.top_tag_g;
-						tc = R.color.tv_3;
+						tagRes = R.mipmap.top_tag_g;
+						textColorRes = R.color.tv_3;
 					} else {
-						vtud = R.drawable.shape_tip_red;
-						tc = R.color.tv_3;
+						tagRes = R.drawable.shape_tip_red;
+						textColorRes = R.color.tv_3;
 					}
 					if (APP.getIsRed()) {
-						vtud = R.drawable.shape_tip_white;
-						tc = R.color.white;
+						tagRes = R.drawable.shape_tip_white;
+						textColorRes = R.color.white;
 					}
-					tag_iv.setImageResource(vtud);
+					tag_iv.setImageResource(tagRes);
 
 
 					MarqueeTextView tv = view.findViewById(R.id.tv_title);
 					tv.setText(listBean.getTitle());
-					tv.setTextColor(getResources().getColor(tc));
+					tv.setTextColor(getResources().getColor(textColorRes));
 					tv.postDelayed(new Runnable() {
 						@Override
 						public void run() {
@@ -1991,10 +1991,10 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 	}
 
 	@Override
-	public void showNetworkError(int paramInt, String paramString, String paramenString) {
+	public void showNetworkError(int code, String msg, String url) {
 
 		if(!"1".equals(type)){
-			super.showNetworkError(paramInt, paramString, paramenString);
+			super.showNetworkError(code, msg, url);
 		}
 
 		if ("1".equals(type)) {
@@ -2005,16 +2005,16 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 	}
 
 	@Override
-	public void showServerError(int paramInt, String paramString) {
+	public void showServerError(int code, String msg) {
 		if ("1".equals(type)) {
 			//判断 是否弹窗
 			openAliUrl();
 
 		}
-		if (paramInt == 21001) {
+		if (code == 21001) {
 			onRefresh();
 		} else if (!"1".equals(type)) {
-			super.showServerError(paramInt, paramString);
+			super.showServerError(code, msg);
 		}
 	}
 
