@@ -54,8 +54,8 @@ public abstract class BaseRefreshFragment extends BaseVisibleFragment implements
     protected void setFooterHeight(float height) {
         if(height < HEIGHT_FOOTER)
             height = HEIGHT_FOOTER;
-        float PBYFinalHeight = height;
-        startNonRefreshLayout(res -> res.setBottomHeight(PBYFinalHeight));
+        float finalHeight = height;
+        startNonRefreshLayout(res -> res.setBottomHeight(finalHeight));
     }
 
     @Override
