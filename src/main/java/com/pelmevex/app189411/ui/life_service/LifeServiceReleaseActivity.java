@@ -123,10 +123,10 @@ public class LifeServiceReleaseActivity extends BaseDetailsActivity<LifeServiceR
         AlbumFile albumFile = new AlbumFile();
         albumFile.setMediaType(R.mipmap.addimg_1x);
         mFiles.add(albumFile);
-        GridLayoutManager managerttw = new GridLayoutManager(this, 3);
+        GridLayoutManager manager = new GridLayoutManager(this, 3);
         mBinding.recycler.setHasFixedSize(true);
         mBinding.recycler.setNestedScrollingEnabled(false);
-        mBinding.recycler.setLayoutManager(managerttw);
+        mBinding.recycler.setLayoutManager(manager);
         mAdapter = new BaseQuickAdapter<AlbumFile, BaseViewHolder>(R.layout.gv_filter_image, mFiles) {
             @Override
             protected void convert(BaseViewHolder helper, AlbumFile item) {
