@@ -92,7 +92,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
      * position and content id as a string, so the host can start inline playback.
      */
     public interface onVideoStart {
-        void videoPray(FrameLayout player_container, PrepareView mPrepareView, String media, String title, int position, String contentId);
+        void videoPlay(FrameLayout player_container, PrepareView mPrepareView, String media, String title, int position, String contentId);
     }
 
     public void setOnVideoStart(onVideoStart mOnVideoStart) {
@@ -267,7 +267,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
                         if (mOnVideoStart != null) {
                             // helper.getPosition() is read when the click happens, so the host
                             // gets the row's position at that moment, not at bind time.
-                            mOnVideoStart.videoPray(helper.getView(R.id.player_container),
+                            mOnVideoStart.videoPlay(helper.getView(R.id.player_container),
                                     helper.getView(R.id.prepare_view), item.getMedia(), item.getTitle(), helper.getPosition(), item.getContentID() + "");
                         }
                     }
@@ -358,7 +358,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
                             WindowsManagerPicker2.newInstances(mActivity).onDestroy();
                         }
                         if (mOnVideoStart != null) {
-                            mOnVideoStart.videoPray(helper.getView(R.id.player_container),
+                            mOnVideoStart.videoPlay(helper.getView(R.id.player_container),
                                     helper.getView(R.id.prepare_view), item.getMedia(), item.getTitle(), helper.getPosition(), item.getContentID() + "");
                         }
                     }
@@ -1156,7 +1156,7 @@ public class BaseNewsAdapter extends BaseMultiItemQuickAdapter<NewsListBean.Data
                     WindowsManagerPicker2.newInstances(mActivity).onDestroy();
                 }
                 if (mOnVideoStart != null) {
-                    mOnVideoStart.videoPray(helper.getView(R.id.player_container),
+                    mOnVideoStart.videoPlay(helper.getView(R.id.player_container),
                             helper.getView(R.id.prepare_view), item.getMedia(), item.getTitle(), helper.getPosition(), item.getContentID() + "");
                 }
             }
