@@ -119,7 +119,7 @@ public class TiktokAdapter extends PagerAdapter {
         // This ends up pointing at the most recently bound page, which may be a neighbour the
         // pager bound ahead.
         commentsView = viewHolder.mTvLiuyan;
-        initKeys(item.getKeywords(), viewHolder.mTvKes);
+        initKeys(item.getKeywords(), viewHolder.mTvKeys);
         viewHolder.mPl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,7 +128,7 @@ public class TiktokAdapter extends PagerAdapter {
                 EventBus.getDefault().post(tikToEvent);
             }
         });
-        viewHolder.mImgLiuyab.setOnClickListener(new View.OnClickListener() {
+        viewHolder.mImgLiulan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The comment icon and the count text post the same "ly" event. The count comes
@@ -313,16 +313,16 @@ public class TiktokAdapter extends PagerAdapter {
      * without its '#'. For example, {"x","yy"} gives "#x#yy" with spans [0,2) and [2,5). A null or
      * empty array hides the view.
      */
-    private void initKeys(String[] keys, TextView mTvKes) {
+    private void initKeys(String[] keys, TextView mTvKeys) {
         if (keys == null) {
-            mTvKes.setVisibility(View.GONE);
+            mTvKeys.setVisibility(View.GONE);
             return;
         }
         if (keys.length == 0) {
-            mTvKes.setVisibility(View.GONE);
+            mTvKeys.setVisibility(View.GONE);
             return;
         }
-        mTvKes.setVisibility(View.VISIBLE);
+        mTvKeys.setVisibility(View.VISIBLE);
         List<BaseClick> clicks = new ArrayList<>();
         SpannableStringBuilder s = new SpannableStringBuilder();
         int start = 0;
@@ -352,9 +352,9 @@ public class TiktokAdapter extends PagerAdapter {
             // No text is added after this point.
             s.setSpan(click.getClickableSpan(), click.getStart(), click.getEnt(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
-        mTvKes.setText(s);
+        mTvKeys.setText(s);
         // Without LinkMovementMethod, taps never reach the ClickableSpan onClick.
-        mTvKes.setMovementMethod(LinkMovementMethod.getInstance());
+        mTvKeys.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
@@ -381,9 +381,9 @@ public class TiktokAdapter extends PagerAdapter {
         public TextView mTitle;
         public ImageView mThumb;
         public FrameLayout mPlayerContainer;
-        public TextView mTvKes;
+        public TextView mTvKeys;
         public TextView mTvContent;
-        public ImageView mImgLiuyab;
+        public ImageView mImgLiulan;
         public ImageView mImgShare;
         public TextView mTvLiuyan;
         public TextView mPl;
@@ -398,9 +398,9 @@ public class TiktokAdapter extends PagerAdapter {
             mTitle = mTikTokView.findViewById(R.id.tv_title);
             mThumb = mTikTokView.findViewById(R.id.iv_thumb);
             mPlayerContainer = itemView.findViewById(R.id.container);
-            mTvKes = mTikTokView.findViewById(R.id.tv_keys);
+            mTvKeys = mTikTokView.findViewById(R.id.tv_keys);
             mTvContent = mTikTokView.findViewById(R.id.tv_content);
-            mImgLiuyab = mTikTokView.findViewById(R.id.img_liulan);
+            mImgLiulan = mTikTokView.findViewById(R.id.img_liulan);
             mImgShare = mTikTokView.findViewById(R.id.img_share);
             mTvLiuyan = mTikTokView.findViewById(R.id.tv_liulan);
             mPl = mTikTokView.findViewById(R.id.tv_pl);
