@@ -8,6 +8,7 @@ import com.pelmevex.app189411.inter.api.other.IInfoApi;
 import com.pelmevex.app189411.inter.api.other.IResumeApi;
 import com.pelmevex.app189411.util.ApiUtil;
 import com.pelmevex.app189411.util.FileUtil;
+import com.pelmevex.app189411.util.PermissionsUtil;
 import com.pelmevex.app189411.util.TextUtils;
 import com.leo.corelibrary.utils.ToastUtil;
 
@@ -23,7 +24,7 @@ import rx.functions.Action1;
 
 /**
  * Saves a downloaded file into a chosen directory; if the write test fails it asks for permission
- * 4097 and retries from onResume after a trip to settings.
+ * PERMISSION_EXTERNAL_STORAGE and retries from onResume after a trip to settings.
  */
 public class FileDownloadApi<T extends FileDownloadApi> extends ThisApi<T> implements IFileDownloadApi<T>, IResumeApi<T>, IInfoApi<T> {
 
@@ -90,10 +91,10 @@ public class FileDownloadApi<T extends FileDownloadApi> extends ThisApi<T> imple
     @Override
     public void onResume() {
         // Retries only if the write was deferred, the user went to settings (code 401), and
-        // permission 4097 is no longer missing.
+        // permission PERMISSION_EXTERNAL_STORAGE is no longer missing.
         if (isResume && isIng)
             if (activityApi != null)
-                if (!activityApi.lacksPermissions(4097))
+                if (!activityApi.lacksPermissions(PermissionsUtil.PERMISSION_EXTERNAL_STORAGE))
                     toDownload();
     }
 
@@ -137,11 +138,12 @@ public class FileDownloadApi<T extends FileDownloadApi> extends ThisApi<T> imple
                 }
                 return true;
             } catch (FileNotFoundException e) {
-                // 4097 is the request code PermissionsApi handles in onRequestPermissionsResult.
+                // PERMISSION_EXTERNAL_STORAGE is the request code PermissionsApi handles in
+                // onRequestPermissionsResult.
                 executeNon(activityApi, new RunApi() {
                     @Override
                     public void execute(Object object) {
-                        ((ActivityApi)object).startPermissions(4097);
+                        ((ActivityApi)object).startPermissions(PermissionsUtil.PERMISSION_EXTERNAL_STORAGE);
                     }
                 });
             }

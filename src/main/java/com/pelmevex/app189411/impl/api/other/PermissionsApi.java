@@ -16,6 +16,7 @@ import com.pelmevex.app189411.inter.api.other.IDialogApi;
 import com.pelmevex.app189411.inter.api.other.IInfoApi;
 import com.pelmevex.app189411.inter.api.other.IPermissionsApi;
 import com.pelmevex.app189411.util.OpenPermissionUtil;
+import com.pelmevex.app189411.util.PermissionsUtil;
 import com.pelmevex.app189411.util.TextUtils;
 
 /**
@@ -75,10 +76,10 @@ public class PermissionsApi<T extends PermissionsApi> extends ThisApi<T> impleme
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only request code 4097, the one FileDownloadApi uses, is handled; other codes are
-        // ignored.
+        // Only request code PERMISSION_EXTERNAL_STORAGE, the one FileDownloadApi uses, is handled;
+        // other codes are ignored.
         switch (requestCode) {
-            case 4097:
+            case PermissionsUtil.PERMISSION_EXTERNAL_STORAGE:
                 if (grantResults.length > 0 && checkAllPermissions(grantResults))
                     toInfo(200,"已获取所有权限");
                 else {
