@@ -180,7 +180,7 @@ public class ApiUtil {
     }
 
     public static CoreDispatcher getZtList(@NonNull CoreDispatcher dispatcher) {
-        return subscribe(getApi().getZtList(30, dispatcher.getPager()), dispatcher);
+        return subscribe(getApi().getZtList(CoreDispatcher.PAGE_SIZE, dispatcher.getPager()), dispatcher);
     }
 
     public static Dispatcher getZtDetail(@NonNull String id, @NonNull Dispatcher dispatcher) {
@@ -261,7 +261,7 @@ public class ApiUtil {
     }
 
     public static CoreDispatcher getBBSMy(@NonNull String uid, @NonNull CoreDispatcher dispatcher) {
-        return subscribe(getApi().getBBSMy(uid, DataFactoryUtil.getUserToken(), 30, dispatcher.getPager()), dispatcher);
+        return subscribe(getApi().getBBSMy(uid, DataFactoryUtil.getUserToken(), CoreDispatcher.PAGE_SIZE, dispatcher.getPager()), dispatcher);
     }
 
     public static CoreDispatcher getMyLogin(@NonNull String account, @NonNull String pwd, @NonNull CoreDispatcher dispatcher) {
@@ -293,7 +293,7 @@ public class ApiUtil {
     }
 
     public static CoreDispatcher getBBSDetail(@NonNull String uid, @NonNull CoreDispatcher dispatcher) {
-        return subscribe(getApi().getBBSDetail(uid, 30, dispatcher.getPager()), dispatcher);
+        return subscribe(getApi().getBBSDetail(uid, CoreDispatcher.PAGE_SIZE, dispatcher.getPager()), dispatcher);
     }
 
     public static CoreDispatcher getFavorite(@NonNull String uid, @NonNull String favId, @NonNull String type, @NonNull String views, @NonNull CoreDispatcher dispatcher) {

@@ -289,7 +289,7 @@ public abstract class ARefreshActivityApi<T extends ARefreshActivityApi,
                     .setBottomDataApi(count -> {
                         // A page with fewer than 30 items, such as 29, marks the last page; 30 or
                         // more means more may follow.
-                        bottom = count < 30;
+                        bottom = count < CoreDispatcher.PAGE_SIZE;
                     });
         }
         return core;

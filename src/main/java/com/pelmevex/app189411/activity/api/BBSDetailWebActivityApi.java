@@ -120,7 +120,7 @@ public class BBSDetailWebActivityApi<T extends BBSDetailWebActivityApi, A extend
                 super.onListData(list);
                 // A null or empty list, or fewer than 30 items, is taken as the last page, so
                 // load-more is turned off.
-                if (TextUtils.isEmpty(list) || list.size() < 30) {
+                if (TextUtils.isEmpty(list) || list.size() < CoreDispatcher.PAGE_SIZE) {
                     setEnableLoadMore(false);
                 }
                 // Items are appended through the page's add function only during load-more.
