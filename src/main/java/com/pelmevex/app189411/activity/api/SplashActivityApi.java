@@ -15,6 +15,7 @@ import java.util.List;
 
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.bean.HotBean;
+import com.pelmevex.app189411.config.AppConfig;
 import com.pelmevex.app189411.helper.ChannelHelper;
 import com.pelmevex.app189411.impl.api.activity.InitActivityApi;
 import com.pelmevex.app189411.impl.api.activity.MainActivityApi;
@@ -61,7 +62,7 @@ public class SplashActivityApi<T extends MainActivityApi, A extends ApiActivity>
     FrameLayout sendVg;
 
     /**
-     * True only while the countdown runs. start(3000) sets it and close() clears it.
+     * True only while the countdown runs. start(APP_START_TIME) sets it and close() clears it.
      */
     private boolean start;
     /**
@@ -99,7 +100,7 @@ public class SplashActivityApi<T extends MainActivityApi, A extends ApiActivity>
                     //最后一页
                     sendTv.setVisibility(View.VISIBLE);
                     sendVg.setOnClickListener(v -> send());//立即进入
-                    start(3000);
+                    start(AppConfig.APP_START_TIME);
                 }
             });
             DataFactoryUtil.saveFirstSplash();
@@ -107,7 +108,7 @@ public class SplashActivityApi<T extends MainActivityApi, A extends ApiActivity>
         } else {
             //不是第一次启动
             initAds();
-            start(3000);
+            start(AppConfig.APP_START_TIME);
         }
     }
 
@@ -159,13 +160,13 @@ public class SplashActivityApi<T extends MainActivityApi, A extends ApiActivity>
     //开始倒数
     @SuppressLint("DefaultLocale")
     private void start(int time) {
-        // Only the initial call with 3000 starts the countdown. Recursive calls pass smaller
+        // Only the initial call with APP_START_TIME starts the countdown. Recursive calls pass smaller
         // values and inherit the flag.
-        if (time == 3000) {
+        if (time == AppConfig.APP_START_TIME) {
             handler.removeCallbacksAndMessages(null);
             start = true;
         }
-        // For start(3000), the label reads "3秒", then "2秒", then "1秒" at one-second steps. Then
+        // For start(APP_START_TIME), the label reads "3秒", then "2秒", then "1秒" at one-second steps. Then
         // start(0) posts send() with no delay, about 3 s in.
         if (time >= 1000) {
             handler.postDelayed(() -> {
