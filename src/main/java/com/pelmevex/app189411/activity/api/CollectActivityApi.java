@@ -61,7 +61,7 @@ public class CollectActivityApi<T extends CollectActivityApi, A extends ApiActiv
             rvh.setCancelOnClickListener(v -> {
                 RtHomeBean1 homeBean = rvh.getTypeObj();
                 UserUtil.initLogin(getContext(), o -> {
-                    ApiUtil.getUnFavorite((String) o, homeBean.getId(), homeBean.getType(), new CoreDispatcher() {
+                    ApiUtil.getUnFavorite(o, homeBean.getId(), homeBean.getType(), new CoreDispatcher() {
                         @Override
                         public void onBaseBean(BaseBean bean) {
                             super.onBaseBean(bean);
@@ -113,7 +113,7 @@ public class CollectActivityApi<T extends CollectActivityApi, A extends ApiActiv
     public void toLoading(boolean isLoadMore) {
         super.toLoading(isLoadMore);
         boolean is = UserUtil.initLogin(getContext(), o -> {
-            ApiUtil.getFavoriteData((String) o, getCore());
+            ApiUtil.getFavoriteData(o, getCore());
         });
         // When initLogin returns false, auto loading is turned off and finishAll is called.
         setAuto(is);

@@ -371,7 +371,7 @@ public class HKActivityApi<T extends HKActivityApi, A extends ApiActivity> exten
      * leaves the state unchanged. The login callback supplies the first request argument.
      */
     private void toFavorite(@NonNull String favId, @NonNull String type, @NonNull String views) {
-        UserUtil.initLogin(getContext(), o -> ApiUtil.getFavorite((String) o, favId, type, views, new CoreDispatcher() {
+        UserUtil.initLogin(getContext(), o -> ApiUtil.getFavorite(o, favId, type, views, new CoreDispatcher() {
             @Override
             public void onBaseBean(BaseBean bean) {
                 super.onBaseBean(bean);
@@ -384,7 +384,7 @@ public class HKActivityApi<T extends HKActivityApi, A extends ApiActivity> exten
     }
 
     private void toUnFavorite(@NonNull String favId, @NonNull String type) {
-        UserUtil.initLogin(getContext(), o -> ApiUtil.getUnFavorite((String) o, favId, type, new CoreDispatcher() {
+        UserUtil.initLogin(getContext(), o -> ApiUtil.getUnFavorite(o, favId, type, new CoreDispatcher() {
             @Override
             public void onBaseBean(BaseBean bean) {
                 super.onBaseBean(bean);

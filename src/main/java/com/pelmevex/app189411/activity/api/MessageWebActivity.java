@@ -34,7 +34,7 @@ public class MessageWebActivity<T extends MessageWebActivity, A extends ApiActiv
         if (isRefresh) {
             // The request is made inside UserUtil.initLogin. Its callback value is cast to String
             // for the first argument, and the token comes from stored data.
-            UserUtil.initLogin(getContext(), o -> ApiUtil.getMessage((String) o, DataFactoryUtil.getUserToken(), new CoreDispatcher() {
+            UserUtil.initLogin(getContext(), o -> ApiUtil.getMessage(o, DataFactoryUtil.getUserToken(), new CoreDispatcher() {
                 @Override
                 public void onBaseData(List data) {
                     super.onBaseData(data);

@@ -69,7 +69,7 @@ public class NewsDetailWebActivityApi<T extends NewsDetailWebActivityApi, A exte
     protected void onPenText(String text) {
         super.onPenText(text);
         ee("评论", text);
-        UserUtil.initLogin(getContext(), o -> ApiUtil.getNewPost((String) o, "news", id, text, new CoreDispatcher() {
+        UserUtil.initLogin(getContext(), o -> ApiUtil.getNewPost(o, "news", id, text, new CoreDispatcher() {
             @Override
             public void onPl(PlBean bean) {
                 super.onPl(bean);

@@ -111,7 +111,7 @@ public class PlActivityApi<T extends PlActivityApi, A extends ApiActivity> exten
 	final void onPenText(String pl) {
 		if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(id)) {
 			UserUtil.initLogin(getContext(), o -> {
-				ApiUtil.getNewPost((String) o, type, id, pl, new CoreDispatcher() {
+				ApiUtil.getNewPost(o, type, id, pl, new CoreDispatcher() {
 					@Override
 					public void onPl(PlBean bean) {
 						super.onPl(bean);
@@ -132,7 +132,7 @@ public class PlActivityApi<T extends PlActivityApi, A extends ApiActivity> exten
 
 	final void onPlText(PlBean bean, String pl) {
 		UserUtil.initLogin(getContext(), o -> {
-			ApiUtil.replyPl(type, id, pl, id, 0, getCid(bean), (String) o, getCore());
+			ApiUtil.replyPl(type, id, pl, id, 0, getCid(bean), o, getCore());
 		});
 	}
 }

@@ -92,7 +92,7 @@ public class PushBBSActivityApi<T extends PushBBSActivityApi, A extends ApiActiv
         // Only updates the label. check() later reads the category back from fenleiTv.
         RxBus.getDefault().toObservable(String.class, TAG_DATA)
                 .subscribe(o -> {
-                    fenleiTv.setText(((String) o));
+                    fenleiTv.setText(o);
                 });
     }
 
@@ -166,7 +166,7 @@ public class PushBBSActivityApi<T extends PushBBSActivityApi, A extends ApiActiv
         --imageIndex;
         if (imageIndex <= 0) {
             UserUtil.initLogin(getContext(), o -> {
-                String uid = ((String) o);
+                String uid = o;
                 // The forum id comes from the chosen category label.
                 String fid = DataFactoryUtil.getChannelBBSCid(fenlei);
                 ee("getImageData()", getImageData());

@@ -143,7 +143,7 @@ public class ReturnBBSActivityApi<T extends ReturnBBSActivityApi, A extends ApiA
         imageIndex--;
         if (imageIndex <= 0) {
             UserUtil.initLogin(getContext(), result -> {
-                String uid = (String) result;
+                String uid = result;
                ee("getImageData()",getImageData());
                 ApiUtil.reply(uid,
                         id,

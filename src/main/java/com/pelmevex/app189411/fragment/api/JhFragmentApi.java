@@ -103,7 +103,7 @@ public class JhFragmentApi<T extends JhFragmentApi, F extends ApiFragment>
                     .initLogin(
                             getContext(),
                             uid -> {
-                                ApiUtil.getBBSMy(((String) uid), getCore());
+                                ApiUtil.getBBSMy(uid, getCore());
                             });
 
             // A true result from initLogin returns here, skipping the login check and finishAll

@@ -229,7 +229,7 @@ public class ItemGBLMRVH extends RecyclerViewHolder<ItemGBLMRVH, TypeBean> imple
      * only when onRetcode accepts the reply.
      */
     private void toFavorite(@NonNull String favId, @NonNull String type, @NonNull String views) {
-        UserUtil.initLogin(getContext(), o -> ApiUtil.getFavorite((String) o, favId, type, views, new CoreDispatcher() {
+        UserUtil.initLogin(getContext(), o -> ApiUtil.getFavorite(o, favId, type, views, new CoreDispatcher() {
             @Override
             public void onBaseBean(BaseBean bean) {
                 super.onBaseBean(bean);
@@ -245,7 +245,7 @@ public class ItemGBLMRVH extends RecyclerViewHolder<ItemGBLMRVH, TypeBean> imple
      * Mirrors toFavorite. The button is cleared only when onRetcode accepts the reply.
      */
     private void toUnFavorite(@NonNull String favId, @NonNull String type) {
-        UserUtil.initLogin(getContext(), o -> ApiUtil.getUnFavorite((String) o, favId, type, new CoreDispatcher() {
+        UserUtil.initLogin(getContext(), o -> ApiUtil.getUnFavorite(o, favId, type, new CoreDispatcher() {
             @Override
             public void onBaseBean(BaseBean bean) {
                 super.onBaseBean(bean);

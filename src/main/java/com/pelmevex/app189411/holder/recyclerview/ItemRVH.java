@@ -442,7 +442,7 @@ public class ItemRVH<T extends ItemRVH, D extends TypeBean> extends RecyclerView
      */
     private void toFavorite(View view, @NonNull String favId, @NonNull String type, @NonNull String views) {
         UserUtil.initLogin(getContext(), o -> {
-            ApiUtil.getFavorite((String) o,
+            ApiUtil.getFavorite(o,
                     favId,
                     type,
                     views,
@@ -466,7 +466,7 @@ public class ItemRVH<T extends ItemRVH, D extends TypeBean> extends RecyclerView
      */
     private void toUnFavorite(View view, @NonNull String favId, @NonNull String type) {
         UserUtil.initLogin(getContext(), o -> {
-            ApiUtil.getUnFavorite((String) o,
+            ApiUtil.getUnFavorite(o,
                     favId,
                     type,
                     new CoreDispatcher() {
