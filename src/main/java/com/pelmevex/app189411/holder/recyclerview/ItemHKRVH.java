@@ -122,10 +122,10 @@ public class ItemHKRVH extends RecyclerViewHolder<ItemHKRVH, TypeBean> {
     }
 
     private void onSp(SpBean bean) {
-        ((ItemHKRVH) setImage(imageIv, getRootView(), bean.getImage())
+        setImage(imageIv, getRootView(), bean.getImage())
                 .setViewText(titleTv, bean.getTitle())
                 .setViewText(otherTv, bean.getDescription())
-                .setViewText(numTv, getStringFormat("%s次播放", false, new KVBean<>(JavaTypeUtil.getString(bean.getVisits()), "0"))))
+                .setViewText(numTv, getStringFormat("%s次播放", false, new KVBean<>(JavaTypeUtil.getString(bean.getVisits()), "0")))
                 .setViewText(dateTv, getDateFormat(bean.getCreated_at()), true);
     }
 
@@ -134,11 +134,11 @@ public class ItemHKRVH extends RecyclerViewHolder<ItemHKRVH, TypeBean> {
      * click listener is replaced on every bind and captures this bean.
      */
     private void onTv(final TvBean bean) {
-        ((ItemHKRVH) ((ItemHKRVH) setImage(imageIv, getRootView(), bean.getThumb())
+        setImage(imageIv, getRootView(), bean.getThumb())
                 .setViewText(titleTv, bean.getTitle())
                 .setViewText(otherTv, null)
-                .setViewText(numTv, getStringFormat("%s次播放", false, new KVBean<>(JavaTypeUtil.getString(bean.getVisits()), "0"))))
-                .setViewText(dateTv, getDateFormat(null), true)).setOnClickListener(
+                .setViewText(numTv, getStringFormat("%s次播放", false, new KVBean<>(JavaTypeUtil.getString(bean.getVisits()), "0")))
+                .setViewText(dateTv, getDateFormat(null), true).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -153,11 +153,11 @@ public class ItemHKRVH extends RecyclerViewHolder<ItemHKRVH, TypeBean> {
      * Same layout as onTv, but the play count comes from getStar().
      */
     private void onRtHome1(final RtHomeBean1 bean) {
-        ((ItemHKRVH) ((ItemHKRVH) setImage(imageIv, getRootView(), bean.getThumb())
+        setImage(imageIv, getRootView(), bean.getThumb())
                 .setViewText(titleTv, bean.getTitle())
                 .setViewText(otherTv, null)
-                .setViewText(numTv, getStringFormat("%s次播放", false, new KVBean<>(bean.getStar(), "0"))))
-                .setViewText(dateTv, getDateFormat(null), true)).setOnClickListener(
+                .setViewText(numTv, getStringFormat("%s次播放", false, new KVBean<>(bean.getStar(), "0")))
+                .setViewText(dateTv, getDateFormat(null), true).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
