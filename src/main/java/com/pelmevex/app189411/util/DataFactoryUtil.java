@@ -103,7 +103,7 @@ public class DataFactoryUtil {
         if (!TextUtils.isNull(api)) {
             final List<String> ts = new ArrayList<>();
             RunUtil.execute(data, (o) -> {
-                TypeTagBean obj = (TypeTagBean) o;
+                TypeTagBean obj = o;
                 String title = obj.getTitle();
                 if (!TextUtils.isEmpty(title)) {
                     api.saveData(title, obj.getId());
@@ -125,7 +125,7 @@ public class DataFactoryUtil {
         if (!TextUtils.isNull(api)) {
             final List<String> ts = new ArrayList<>();
             RunUtil.execute(data, (o) -> {
-                TypeTagBean obj = (TypeTagBean) o;
+                TypeTagBean obj = o;
                 String title = obj.getTitle();
                 if (!TextUtils.isEmpty(title)) {
                     api.saveData(title, obj.getCid());

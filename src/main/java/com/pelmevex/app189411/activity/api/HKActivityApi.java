@@ -133,7 +133,7 @@ public class HKActivityApi<T extends HKActivityApi, A extends ApiActivity> exten
                         // Tapping a related item switches playback in place. The current fields
                         // are replaced, so commenting, sharing and favoriting then apply to the
                         // tapped item.
-                        TypeBean bean = (TypeBean) rvh.getTypeObj();
+                        TypeBean bean = rvh.getTypeObj();
                         if (bean instanceof SpBean) {
                             SpBean sp = (SpBean) bean;
                             title = sp.getTitle();

@@ -93,13 +93,13 @@ public class PlActivityApi<T extends PlActivityApi, A extends ApiActivity> exten
 	@Override
 	protected void add(TypeBean bean) {
 		if (bean instanceof PlBean) {
-			((PlBean) bean).setOnMessageListener(o -> onComment((PlBean) o));
+			((PlBean) bean).setOnMessageListener(o -> onComment(o));
 		}
 		super.add(bean);
 	}
 
 	final void addHead(PlBean bean) {
-		bean.setOnMessageListener(o -> onComment((PlBean) o));
+		bean.setOnMessageListener(o -> onComment(o));
 		getDataApi().add(0, bean);
 		notifyDataSetChanged();
 	}

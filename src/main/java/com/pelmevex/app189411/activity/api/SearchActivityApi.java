@@ -285,7 +285,7 @@ public class SearchActivityApi <T extends SearchActivityApi, A extends ApiActivi
                 if (viewType != 0) {
                     holder = new ItemSearchRVH(getHolderView(viewType));
                     ((ItemSearchRVH) holder).setOnClickListener((v, o) -> {
-                        Message msg = (Message) o;
+                        Message msg = o;
                         // Clicks whose payload is not a String are ignored; what selects search
                         // (4097) or remove (4098).
                         if (msg.obj instanceof String) {

@@ -70,7 +70,7 @@ public class AIMainFragment extends BaseDetailsFragment<AIMainPresenter> impleme
             try {
                 // The right icon opens quickNav item 1, the same item whose icon it shows. A
                 // shorter list throws, and the tap is dropped.
-                ARouterUtils.getInstance().openOutLink(0,0,((AIMainData.AINavItem) mainData.getData().getQuickNav().get(1)).getActionUrl(),null);
+                ARouterUtils.getInstance().openOutLink(0,0,mainData.getData().getQuickNav().get(1).getActionUrl(),null);
             }catch (Exception e){
 
             }
@@ -285,7 +285,7 @@ public class AIMainFragment extends BaseDetailsFragment<AIMainPresenter> impleme
                 try {
                     // Looks the item up by adapter position in the captured aiTools.getTools(),
                     // the list the adapter was given.
-                    ARouterUtils.getInstance().openOutLink(0,0, ((AIMainData.AIToolItem) aiTools.getTools().get(position)).getActionUrl(),null);
+                    ARouterUtils.getInstance().openOutLink(0,0, aiTools.getTools().get(position).getActionUrl(),null);
                 }catch (Exception e){
 
                 }

@@ -187,7 +187,7 @@ public class ForumHomeFragment extends BaseRvFragment<NewsListBean.DataBean.List
                         // Any exception here is caught and ignored, so a bad item or position does
                         // nothing instead of crashing.
                         try {
-                            final ForumNavigationData.Navigation forumNavigation = (ForumNavigationData.Navigation) mRes.getData().get(position);
+                            final ForumNavigationData.Navigation forumNavigation = mRes.getData().get(position);
                             Intent intent = new Intent(getContext(), ForumDetailActivity.class);
                             intent.putExtra("thumb", forumNavigation.getThumb());
                             intent.putExtra("title", forumNavigation.getTitle());

@@ -1996,7 +1996,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
                 if (prepareView != null && playerContainer != null) {
                     NewsListBean.DataBean.ListBean data = null;
                     try {
-                        data = (NewsListBean.DataBean.ListBean) mAdapter.getItem(thisPosition);
+                        data = mAdapter.getItem(thisPosition);
                     } catch (Exception e) {
                     }
                     if (data == null || TextUtils.isEmpty(data.getMedia())) {

@@ -77,7 +77,7 @@ public class BannerRVH extends RecyclerViewHolder<BannerRVH, ListBean<Object>> {
         banner.setBannerTitles(titles);
         banner.start();
         banner.setOnBannerListener(position -> {
-            BBSSlideBean bean = (BBSSlideBean) data.get(position);
+            BBSSlideBean bean = data.get(position);
             if (!TextUtils.isNull(bean)) {
                 // Only the id, subject and image are passed on; the other ShareBean fields stay
                 // null.
@@ -100,7 +100,7 @@ public class BannerRVH extends RecyclerViewHolder<BannerRVH, ListBean<Object>> {
         banner.setImages(images);
         banner.setBannerTitles(titles);
         banner.start();
-        banner.setOnBannerListener(position -> onItemClick((SlideBean) data.get(position)));
+        banner.setOnBannerListener(position -> onItemClick(data.get(position)));
     }
 
     private void onItemClick(SlideBean bean) {

@@ -202,7 +202,7 @@ public class ItemGBLMRVH extends RecyclerViewHolder<ItemGBLMRVH, TypeBean> imple
                 String id = null;
                 String type = null;
                 String views = null;
-                TypeBean obj = (TypeBean) getTypeObj();
+                TypeBean obj = getTypeObj();
                 if (obj instanceof GBLMBean) {
                     id = obj.getId();
                     type = "9";

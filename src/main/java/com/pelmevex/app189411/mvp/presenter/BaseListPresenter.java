@@ -69,7 +69,7 @@ private int position;
         // tested before any type it extends.
         if(json instanceof  HomeGbDatas) {
             // position picks one group, and only that group's inner list is sent.
-            getView().getDatas(GsonUtil.GsonString(((HomeGbDatas.ListBeanX)((HomeGbDatas) json).getList().get(position)).getList()),"");
+            getView().getDatas(GsonUtil.GsonString(((HomeGbDatas) json).getList().get(position).getList()),"");
         }else if(json instanceof RadioListDatas) {
             getView().getDatas(GsonUtil.GsonString((((RadioListDatas) json).getList())),"");
         }else if(json instanceof RadioLiveDatas) {

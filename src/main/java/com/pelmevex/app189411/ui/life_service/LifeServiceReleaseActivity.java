@@ -413,7 +413,7 @@ public class LifeServiceReleaseActivity extends BaseDetailsActivity<LifeServiceR
         }
 
         pvOptions = new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
-            String tx = ((PushcateBean.DataBean) options1Items.get(options1)).getName() + "-" + ((PushcateBean.DataBean.ChildrenBeanX) options2Items.get(options1).get(option2)).getName() + "-" + ((PushcateBean.DataBean.ChildrenBeanX.ChildrenBean) options3Items.get(options1).get(option2).get(options3)).getName();
+            String tx = options1Items.get(options1).getName() + "-" + options2Items.get(options1).get(option2).getName() + "-" + options3Items.get(options1).get(option2).get(options3).getName();
             mBinding.category.setText(tx);
             // Only a third-level id is stored, so a category counts as chosen only at the deepest
             // level.
