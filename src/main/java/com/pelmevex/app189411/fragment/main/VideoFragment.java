@@ -240,7 +240,7 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
                                 // duration. For example, 250 with a 120000 ms duration seeks to
                                 // 250 * 120000 / 1000 = 30000 ms. The multiply is done in long, so
                                 // it does not overflow for long videos.
-                                mVideoView.seekTo((long) (integer * duration / 1000));
+                                mVideoView.seekTo(integer * duration / 1000);
                             }
                             isSeek = true;
                         } else {

@@ -137,7 +137,7 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
             map.put("mpID", "" + mpID);
         }
         mBinding.tvSs.setVisibility(View.GONE);
-        ((TikToPresenter) mPresenter).accessServers("GET", "https://api.service.example/v1/", "video/list", TikToBean.class, map);
+        mPresenter.accessServers("GET", "https://api.service.example/v1/", "video/list", TikToBean.class, map);
     }
 
     /**
@@ -202,7 +202,7 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
                     }else {
                         map.put("mpID", "" + mpID);
                     }
-                    ((TikToPresenter) mPresenter).accessServers("GET", "https://api.service.example/v1/", "video/list", TikToBean.class, map);
+                    mPresenter.accessServers("GET", "https://api.service.example/v1/", "video/list", TikToBean.class, map);
                 }
                 // Reselecting the page that already holds the player does not restart playback.
                 if (position == mCurPos) return;
@@ -358,7 +358,7 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
         map.put("contentID", id);
         map.put("type", "3");
 
-        ((TikToPresenter) mPresenter).accessServers("GET", "https://api.service.example/v1/", "contentLike/get", DianZanBeans.class, map);
+        mPresenter.accessServers("GET", "https://api.service.example/v1/", "contentLike/get", DianZanBeans.class, map);
     }
 
     private void share(String shareTitle, String shareUrl, String shareImg, String shareContent, String sharePosterThumb) {
@@ -456,7 +456,7 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
         if (bean != null) {
             map.put("parentCommentID", bean.getParentCommentID());
         }
-        ((TikToPresenter) mPresenter).accessServersObj("POST_JSON_AES", "https://api.service.example/v3/", "comment/create", CommentBean.class, map);
+        mPresenter.accessServersObj("POST_JSON_AES", "https://api.service.example/v3/", "comment/create", CommentBean.class, map);
     }
 
 

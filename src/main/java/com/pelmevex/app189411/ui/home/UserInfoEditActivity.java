@@ -46,7 +46,7 @@ public class UserInfoEditActivity extends BaseDetailsActivity<LoginPresenter> im
 
         mTitleButton.setTitles("个人信息");
 
-        ((LoginPresenter) mPresenter).accessServers("GET", "https://api.example/v3/", "user/get", AliUserInfoBean.class, null, result -> {
+        mPresenter.accessServers("GET", "https://api.example/v3/", "user/get", AliUserInfoBean.class, null, result -> {
             // Null results or results without data leave the fields as inflated.
             if (result == null) {
                 return;
@@ -114,7 +114,7 @@ public class UserInfoEditActivity extends BaseDetailsActivity<LoginPresenter> im
         // Both values are sent as the texts currently displayed.
         map.put("nickname", mBinding.name.getText().toString());
         map.put("sex", mBinding.sex.getText().toString());
-        ((LoginPresenter) mPresenter).accessServersObj("PUT_AES", "https://api.example/v3/", "user/profile/update", AliUserInfoBean.class, map, result2 -> {
+        mPresenter.accessServersObj("PUT_AES", "https://api.example/v3/", "user/profile/update", AliUserInfoBean.class, map, result2 -> {
             if (result2 == null) {
                 return;
             }

@@ -28,7 +28,6 @@ import com.geya.jbase.baseactivity.BaseDetailsActivity;
 import com.geya.jbase.uiview.ToastUtil;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.api.AlbumMultipleWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -209,8 +208,7 @@ public class WorkCompanyAddActivity extends BaseDetailsActivity<WorkAddCompanyPr
             switch (view.getId()) {
                 case R.id.fiv:
                     if (mFiles.get(position).getMediaType() == R.mipmap.addimg_1x) {
-                        ((AlbumMultipleWrapper)
-                                ((AlbumMultipleWrapper) Album.album(WorkCompanyAddActivity.this)
+                        Album.album(WorkCompanyAddActivity.this)
                                         .multipleChoice()
                                         .columnCount(4)
                                         .selectCount(9)
@@ -231,10 +229,10 @@ public class WorkCompanyAddActivity extends BaseDetailsActivity<WorkAddCompanyPr
                                                 upDataOss(files);
                                             }
 
-                                        }))
+                                        })
                                 .onCancel(result -> {
 
-                                })).start();
+                                }).start();
 
 
                     }

@@ -64,7 +64,7 @@ public class BingdinnPhoneActivity extends BaseDetailsActivity<RegisteredPresent
                 mBinding.tvYzm.setText("获取验证码");
             }
         };
-        ((RegisteredPresenter) mPresenter).accessServers("GET", "https://app.example/v1/", "aliYun/pnv/getConfig", AliLoginConfigBean.class, null, (e) -> {
+        mPresenter.accessServers("GET", "https://app.example/v1/", "aliYun/pnv/getConfig", AliLoginConfigBean.class, null, (e) -> {
                     if (e == null) {
                         return;
                     }
@@ -101,7 +101,7 @@ public class BingdinnPhoneActivity extends BaseDetailsActivity<RegisteredPresent
                 h.put("mobile", mBinding.phone.getText().toString());
                 h.put("smsCode", mBinding.yzm.getText().toString());
                 h.put("smsToken", smsVerifyToken);
-                ((RegisteredPresenter) mPresenter).accessServersObj("POST_JSON_AES", "https://app.example/v3/", "user/bindMobile", RegisteredBeans.class, h);
+                mPresenter.accessServersObj("POST_JSON_AES", "https://app.example/v3/", "user/bindMobile", RegisteredBeans.class, h);
                 break;
         }
     }
@@ -112,7 +112,7 @@ public class BingdinnPhoneActivity extends BaseDetailsActivity<RegisteredPresent
         ma.put("mobile", mBinding.phone.getText().toString());
         ma.put("smsCode", mBinding.yzm.getText().toString());
         ma.put("smsToken", smsVerifyToken);
-        ((RegisteredPresenter) mPresenter).accessServers("POST_JSON_AES", "https://app.example/v1/",
+        mPresenter.accessServers("POST_JSON_AES", "https://app.example/v1/",
                 "user/login",
                 AliLoginResultBean.class, ma, (e) -> {
                     if (e == null) {
@@ -160,7 +160,7 @@ public class BingdinnPhoneActivity extends BaseDetailsActivity<RegisteredPresent
         s.put("source", "bindMobile");
         s.put("mobile", mBinding.phone.getText().toString());
         ParameterPackUtil u = new ParameterPackUtil(JSON.toJSONString(s));
-        ((RegisteredPresenter) mPresenter).accessServersObj("POST_JSON_AES", "https://app.example/v1/", "aliYun/pnv/sendSmsVerifyCode", AliSmsInitBean.class, u.sort(), (e) -> {
+        mPresenter.accessServersObj("POST_JSON_AES", "https://app.example/v1/", "aliYun/pnv/sendSmsVerifyCode", AliSmsInitBean.class, u.sort(), (e) -> {
                     if (e == null) {
                         ToastUtil.showShort("发送失败");
                         showProgress(false);

@@ -66,7 +66,7 @@ public class LogoutActivity extends BaseDetailsActivity<LoginPresenter> implemen
         map.put("mobile", mBinding.account.getText().toString());
         map.put("userID", APP.getmUesrInfo().getData().getUids());
         ParameterPackUtil packUtil = new ParameterPackUtil(JSON.toJSONString(map));
-        ((LoginPresenter) mPresenter).accessServersObj("POST_JSON_AES", "https://app.example/v2/",
+        mPresenter.accessServersObj("POST_JSON_AES", "https://app.example/v2/",
                 "user/cancelAccount", BaseData.class, packUtil.sort(), new IokgoCallback() {
                     @Override
                     public void onSucceed(Object o) {

@@ -75,7 +75,7 @@ public class RegisteredActivity extends BaseDetailsActivity<RegisteredPresenter>
                 HashMap<String, String> m = new HashMap<>(8);
                 m.put("phone", mBinding.phone.getText().toString());
                 m.put("state", state);
-                ((RegisteredPresenter) mPresenter).accessServers("POST", "https://www.example/api/v1/", "widgets/smscode", BaseBeans.class, m);
+                mPresenter.accessServers("POST", "https://www.example/api/v1/", "widgets/smscode", BaseBeans.class, m);
                 break;
             case R.id.net:
                 if (TextUtils.isEmpty(mBinding.phone.getText().toString())) {
@@ -99,7 +99,7 @@ public class RegisteredActivity extends BaseDetailsActivity<RegisteredPresenter>
                 h.put("smscode", mBinding.yzm.getText().toString());
                 h.put("username", mBinding.name.getText().toString());
                 h.put("password", mBinding.password.getText().toString());
-                ((RegisteredPresenter) mPresenter).accessServers("POST", "https://www.example/api/v1/", "passport/reg", RegisteredBeans.class, h);
+                mPresenter.accessServers("POST", "https://www.example/api/v1/", "passport/reg", RegisteredBeans.class, h);
                 break;
         }
     }

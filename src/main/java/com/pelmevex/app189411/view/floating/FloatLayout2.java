@@ -157,7 +157,7 @@ public class FloatLayout2 extends FrameLayout implements View.OnClickListener, M
                 //如果出错
                 if (!mixSpeakUtil.batchSpeak(text)) {
                     onDestroy();
-                    WindowsManagerPicker2.newInstances((Activity) mActivity).onDestroy();
+                    WindowsManagerPicker2.newInstances(mActivity).onDestroy();
                 }
                 // A standalone text has no list, so previous and next are hidden. isSeparate stops
                 // onSpeechFinish from advancing.
