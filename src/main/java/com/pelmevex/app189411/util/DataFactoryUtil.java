@@ -183,9 +183,8 @@ public class DataFactoryUtil {
         if (!TextUtils.isEmpty(data)) {
             if (!TextUtils.isEmpty(eq)) {
                 for (D item : data) {
-                    D i = item;
-                    if (!TextUtils.isNull(getEq(eq, i))) {
-                        nb.add(i);
+                    if (!TextUtils.isNull(getEq(eq, item))) {
+                        nb.add(item);
                     }
                 }
             } else {
