@@ -723,8 +723,7 @@ public class ItemRVH<T extends ItemRVH, D extends TypeBean> extends RecyclerView
             if (listItemContainer != null && playIv != null) {
                 ImageView iv = new ImageView(getContext());
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                String url = imageUrl;
-                PicassoUtil.into(url, iv, listItemContainer);
+                PicassoUtil.into(imageUrl, iv, listItemContainer);
                 videoUtil.addVideoPlayer(position, iv, videoUtil.getPlayTAG(), listItemContainer, playIv);
                 if (!TextUtils.isEmpty(media)) {
                     setOnClickListener(listItemContainer, v -> {
