@@ -538,8 +538,7 @@ public class DataFactoryUtil {
     public static StationBean getStationBean(String id) {
         if (!TextUtils.isEmpty(id)) {
             SingleDataStoredImplApi api = getSingleApi("tvStation");
-            StationBean bean = api.getBean(id, StationBean.class);
-            return bean;
+            return api.getBean(id, StationBean.class);
         }
         return null;
     }

@@ -18,8 +18,7 @@ public class DataUtil {
     public static List<TiktokBean> tiktokData;
 
     private static String getDateFormat(String date) {
-        String format = DateUtil.getFormatDate(date, "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH:mm");
-        return format;
+        return DateUtil.getFormatDate(date, "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH:mm");
     }
 
     /**
@@ -113,8 +112,7 @@ public class DataUtil {
 
     private static Integer getYMDDay(Date date) {
         if (date != null) {
-            int i = (int) (getLongSecondTime(date) / (60 * 60 * 24));
-            return i;
+            return (int) (getLongSecondTime(date) / (60 * 60 * 24));
         }
         return null;
     }

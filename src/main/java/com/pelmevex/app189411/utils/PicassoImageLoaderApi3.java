@@ -11,8 +11,7 @@ public class PicassoImageLoaderApi3 extends ImageLoader {
 
     @Override
     public ImageView createImageView(Context context) {
-        RoundImageView view = new RoundImageView(context);
-        return view;
+        return new RoundImageView(context);
     }
 
     @Override

@@ -530,8 +530,7 @@ public class PrefUtils {
      */
     public static String getZanList(){
         SharedPreferences sharedPreferences = APP.getmContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        String json = sharedPreferences.getString(ZAN_LIST, "[]");
-        return json;
+        return sharedPreferences.getString(ZAN_LIST, "[]");
     }
 
     /**
@@ -609,8 +608,7 @@ public class PrefUtils {
      */
     public static String getFootprint(){
         SharedPreferences sharedPreferences = APP.getmContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        String json = sharedPreferences.getString(FOOTPRINT, "[]");
-        return json;
+        return sharedPreferences.getString(FOOTPRINT, "[]");
     }
 
     /**
@@ -697,8 +695,7 @@ if (data==null){
      */
     public static int getIntValue(Context context, String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        int value = sharedPreferences.getInt(key, 0);
-        return value;
+        return sharedPreferences.getInt(key, 0);
     }
 
     /**
@@ -1127,8 +1124,7 @@ public static boolean isAppH5Remote(){
     public static String getLOCATION(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         String defValue = "张湾区";
-        String json = sharedPreferences.getString(IM_LOCATION, defValue);
-        return json;
+        return sharedPreferences.getString(IM_LOCATION, defValue);
     }
 
     /**
@@ -1180,8 +1176,7 @@ public static boolean isAppH5Remote(){
      */
     public static List<String> getNewsCollectionType() {
         SharedPreferences sharedPreferences = APP.getmContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        List<String> list = GsonUtil.GsonToList(sharedPreferences.getString("collection_type", "[]"), String.class);
-        return list;
+        return GsonUtil.GsonToList(sharedPreferences.getString("collection_type", "[]"), String.class);
     }
 
     /**

@@ -16,8 +16,7 @@ public class TimeUtils {
         long millis = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         // format(Object) accepts the millis as a Long.
-        String data = sdf.format(millis);
-        return data;
+        return sdf.format(millis);
     }
 
     /**

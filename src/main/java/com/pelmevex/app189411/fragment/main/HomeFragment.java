@@ -177,8 +177,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
     public static int getStatusBarHeight(Context context) {
         Resources resources = context.getResources();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     private void initTopBar(int index) {
@@ -381,8 +380,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
         int cType = categoriesBean.getType();
         switch (cType) {
             case 2:
-                TabFragment tabFragment = new TabFragment();
-                return tabFragment;
+                return new TabFragment();
             case 8:
                 MRYFFragment mryfFragment = new MRYFFragment();
                 //传递参数

@@ -137,8 +137,7 @@ public class ZbListFragment extends BaseRecycleViewFragment<TwzbBean.DataBean.Li
     private ImageView getZbInfoIv() {
         View view = View.inflate(getContext(), R.layout.view_zb_iv, null);
         view.getLayoutParams();
-        ImageView iv = (ImageView) view.findViewById(R.id.view_zb_iv);
-        return iv;
+        return (ImageView) view.findViewById(R.id.view_zb_iv);
     }
 
     /**

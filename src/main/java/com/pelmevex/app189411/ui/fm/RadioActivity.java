@@ -226,8 +226,7 @@ public class RadioActivity extends BaseDetailsActivity<RadioPresenter> implement
             String text = textView.getText().toString();
             Paint paint = textView.getPaint();
             paint.getTextBounds(text, 0, text.length(), bounds);
-            int width = bounds.left + bounds.width();
-            return width;
+            return bounds.left + bounds.width();
         }
 
         @Override
