@@ -122,13 +122,20 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
         page = 1;
         mBinding.imgR.setOnClickListener(this);
         mBinding.tvSs.setOnClickListener(this);
+        mBinding.tvSs.setVisibility(View.GONE);
+        loadVideoList();
+    }
+
+    /**
+     * Requests the current page of video/list. itemType "38" sends an empty cid. With no mpID
+     * extra (0), cid 113 is sent. Otherwise mpID is sent instead of cid.
+     */
+    private void loadVideoList() {
         HashMap<String, String> map = new HashMap(8);
         map.put("page", "" + page);
         if (id != 0) {
             map.put("startContentID", "" + id);
         }
-        // itemType "38" sends an empty cid. With no mpID extra (0), cid 113 is sent. Otherwise
-        // mpID is sent instead of cid.
         if ("38".equals(itemType)){
             map.put("cid", "");
         }else if (mpID == 0){
@@ -136,7 +143,6 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
         }else {
             map.put("mpID", "" + mpID);
         }
-        mBinding.tvSs.setVisibility(View.GONE);
         mPresenter.accessServers("GET", "https://api.service.example/v1/", "video/list", TikToBean.class, map);
     }
 
@@ -190,19 +196,7 @@ public class HomeTikToActivity extends BaseDetailsActivity<TikToPresenter> imple
                 // send the same cid or mpID as the first request.
                 if (position == mVideoList.size() - 6) {
                     page++;
-                    HashMap<String, String> map = new HashMap(8);
-                    map.put("page", "" + page);
-                    if (id != 0) {
-                        map.put("startContentID", "" + id);
-                    }
-                    if ("38".equals(itemType)){
-                        map.put("cid", "");
-                    }else if (mpID == 0){
-                        map.put("cid", "113");
-                    }else {
-                        map.put("mpID", "" + mpID);
-                    }
-                    mPresenter.accessServers("GET", "https://api.service.example/v1/", "video/list", TikToBean.class, map);
+                    loadVideoList();
                 }
                 // Reselecting the page that already holds the player does not restart playback.
                 if (position == mCurPos) return;
