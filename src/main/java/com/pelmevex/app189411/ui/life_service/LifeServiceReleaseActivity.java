@@ -201,15 +201,16 @@ public class LifeServiceReleaseActivity extends BaseDetailsActivity<LifeServiceR
     }
 
     private void gotoFiles() {
-        int remote = 0;
+        // Attachments loaded for editing have no local path; they stay beside the picked files.
+        List<AlbumFile> kept = new ArrayList<>();
         for (AlbumFile f : mFiles) {
             if (f.getMediaType() != R.mipmap.addimg_1x && TextUtils.isEmpty(f.getPath())) {
-                remote++;
+                kept.add(f);
             }
         }
         Album.album(LifeServiceReleaseActivity.this).multipleChoice()
                 .columnCount(4)
-                .selectCount(9 - remote)
+                .selectCount(9 - kept.size())
                 .checkedList(mFiles)
                 .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
@@ -222,12 +223,6 @@ public class LifeServiceReleaseActivity extends BaseDetailsActivity<LifeServiceR
                         }
                         fileMaxSize = result.size();
                         addFile = 0;
-                        List<AlbumFile> kept = new ArrayList<>();
-                        for (AlbumFile f : mFiles) {
-                            if (f.getMediaType() != R.mipmap.addimg_1x && TextUtils.isEmpty(f.getPath())) {
-                                kept.add(f);
-                            }
-                        }
                         mFiles.clear();
                         mFiles.addAll(kept);
                         showProgress(true);
