@@ -478,11 +478,6 @@ public class PrefUtils {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // The stored value is "" both when nothing has been saved yet and after removeHistory.
         String json = sharedPreferences.getString(HISTORY, "");
-        // The presence test runs on the parsed entries. Only text equal to a stored entry counts
-        // as present and is not added; for example, "app" is still added while "apple" is stored.
-        if (!TextUtils.isEmpty(json) && GsonUtil.GsonToList(json, String.class).contains(text)) {
-            return;
-        }
         List<String> list;
         // First entry, or first entry after a clear: start a new list with only this text.
         if (TextUtils.isEmpty(json)) {
@@ -490,6 +485,12 @@ public class PrefUtils {
             list.add(text);
         } else {
             list = GsonUtil.GsonToList(json, String.class);
+            // The presence test runs on the parsed entries. Only text equal to a stored entry
+            // counts as present and is not added; for example, "app" is still added while "apple"
+            // is stored.
+            if (list.contains(text)) {
+                return;
+            }
             // At exactly 10 entries the oldest, at index 0, is dropped before appending. For
             // example, 10 stored plus 1 new still gives 10, with the new text last.
             if (list.size() == 10) {
