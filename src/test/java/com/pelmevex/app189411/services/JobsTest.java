@@ -128,17 +128,7 @@ public class JobsTest extends ServicesBase {
         answer("v1/job/user", "{\"code\":0,\"data\":{\"company\":false}}");
         // status 1: the user has no company on record yet
         answer("v1/job/company/get", "{\"code\":0,\"data\":{\"status\":1}}");
-        signIn();
-        home();
-        host.tap("招聘");
-        host.run(800);
-        host.tap("发布");
-        host.run(500);
-        Activity company = host.front();
-        assertEquals(WorkCompanyAddActivity.class, company.getClass());
-        company.findViewById(R.id.tv_submit).performClick();
-        host.run(300);
-        assertTrue(ShadowToast.showedToast("请输入公司名称"));
+        submitAnEmptyCompanyForm();
         assertFalse(host.server.requests.contains("POST /v2/job/company/create"));
     }
 
@@ -146,6 +136,11 @@ public class JobsTest extends ServicesBase {
     public void aUserWithNoCompanyRecordCanFillInTheForm() throws Exception {
         answer("v1/job/user", "{\"code\":0,\"data\":{\"company\":false}}");
         answer("v1/job/company/get", "{\"code\":0,\"data\":null}");
+        submitAnEmptyCompanyForm();
+    }
+
+    /** From the home's 招聘 tab, 发布 opens the company form, whose empty submit asks for the name. */
+    private void submitAnEmptyCompanyForm() throws Exception {
         signIn();
         home();
         host.tap("招聘");
