@@ -1,5 +1,13 @@
 package com.pelmevex.app189411.details;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -10,6 +18,10 @@ import com.pelmevex.app189411.APP;
 import com.pelmevex.app189411.HostBase;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Shared set-up of the detail-page tests: an agreed start on the home screen. */
 public abstract class DetailsHost extends HostBase {
@@ -64,7 +76,26 @@ public abstract class DetailsHost extends HostBase {
         return find(host.front().getWindow().getDecorView());
     }
 
-    private static WebView find(View v) {
+    /**
+     * The page asks twice for a file before the picker answers, then an image is picked: the first
+     * ask is to get nothing, and the picked image goes to the second.
+     */
+    public static void askTwiceThenPick(Activity screen, WebView page) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        List<Uri[]> first = new ArrayList<>();
+        List<Uri[]> second = new ArrayList<>();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, first::add, null);
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, second::add, null);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri image = Uri.parse("content://media/external/images/media/5");
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(1, first.size());
+        assertNull(first.get(0));
+        assertEquals(1, second.size());
+        assertEquals(image, second.get(0)[0]);
+    }
+
+    public static WebView find(View v) {
         if (v instanceof WebView) {
             return (WebView) v;
         }

@@ -63,6 +63,13 @@ public class NewsWebDetailsTest extends DetailsHost {
     }
 
     @Test
+    public void thePageGetsTheImagePickedForItsLatestAsk() throws Exception {
+        answer("v1/contentExtraInfo/get", String.format(EXTRA, ""));
+        open(12, 1);
+        askTwiceThenPick(host.front(), web());
+    }
+
+    @Test
     public void aCommentIsPostedAndHandedToThePage() throws Exception {
         signIn("13800000000");
         answer("v1/contentExtraInfo/get", String.format(EXTRA, ""));

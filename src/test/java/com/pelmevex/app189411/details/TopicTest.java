@@ -45,16 +45,28 @@ public class TopicTest extends DetailsHost {
     }
 
     @Test
-    public void theTopicPageOpensAppLinksNativelyAndOtherLinksInPlace() throws Exception {
+    public void theTopicPageOpensAppLinksNativelyItsOwnPagesInPlaceAndOtherSitesOutside() throws Exception {
         topic();
         android.webkit.WebView page = web();
-        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://h5.example/more.html"));
-        assertEquals("https://h5.example/more.html", shadowOf(page).getLastLoadedUrl());
+        String more = shadowOf(page).getLastLoadedUrl().replaceFirst("topic\\.html.*", "more.html");
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, more));
+        assertEquals(more, shadowOf(page).getLastLoadedUrl());
+
+        // another site does not get the page's bridge: the system opens it
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://other.example/a.html"));
+        assertEquals(more, shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://other.example/a.html", shadowOf((android.app.Application) app).getNextStartedActivity().getDataString());
 
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "syiptv://news/1/5");
         host.run(300);
         assertEquals(com.pelmevex.app189411.ui.web.NewsWebDetailsActivity.class, host.front().getClass());
         assertEquals(5, host.front().getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void theTopicPageGetsTheImagePickedForItsLatestAsk() throws Exception {
+        topic();
+        askTwiceThenPick(host.front(), web());
     }
 
     @Test

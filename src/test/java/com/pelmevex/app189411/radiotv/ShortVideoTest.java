@@ -2,10 +2,15 @@ package com.pelmevex.app189411.radiotv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.SearchView;
+import android.webkit.WebView;
 
 import com.pelmevex.app189411.R;
+import com.pelmevex.app189411.details.DetailsHost;
 import com.pelmevex.app189411.ui.fm.HomeTikToActivity;
 import com.pelmevex.app189411.ui.fm.TikToActivity;
 import com.pelmevex.app189411.ui.fm.TikToListActivity;
@@ -14,6 +19,7 @@ import com.pelmevex.app189411.ui.fm.TikToSearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -76,5 +82,20 @@ public class ShortVideoTest extends RadioTvBase {
         host.tap("2");
         host.run(500);
         assertTrue(host.texts().toString(), host.texts().contains("共2条"));
+    }
+
+    @Test
+    public void theCommentsPageKeepsOtherSitesOutAndGetsThePickedImage() throws Exception {
+        answer("v1/video/list", VIDEOS);
+        link("syiptv://fullVideo/show/9");
+        host.tap("2");
+        host.run(500);
+        DialogFragment panel = (DialogFragment) ((FragmentActivity) host.front()).getSupportFragmentManager().findFragmentByTag("TikToViewsDialgp");
+        WebView page = DetailsHost.find(panel.getDialog().getWindow().getDecorView());
+
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://other.example/a.html"));
+        assertEquals("https://other.example/a.html", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        DetailsHost.askTwiceThenPick(host.front(), page);
     }
 }

@@ -1,6 +1,7 @@
 package com.pelmevex.app189411.fragment.fm;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.annotation.Nullable;
@@ -11,6 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.pelmevex.app189411.APP;
@@ -93,6 +96,17 @@ public class DBWebFragment2 extends Fragment {
                 .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
                 .defaultProgressBarColor()
+                .setWebViewClient(new WebViewClient() {
+                    @Override
+                    public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                        // the bridge hands out the user's token: only this page's site stays in the view
+                        if (TextUtils.equals(Uri.parse(link).getHost(), Uri.parse(url).getHost())) {
+                            return false;
+                        }
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                        return true;
+                    }
+                })
                 .createAgentWeb()
                 .ready()
                 .go(url);

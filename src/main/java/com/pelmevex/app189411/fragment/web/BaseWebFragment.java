@@ -361,10 +361,9 @@ public class BaseWebFragment extends BaseDetailsFragment<TestPresenter> implemen
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             if (mUploadMessagesAboveL != null) {
                 mUploadMessagesAboveL.onReceiveValue(null);
-            } else {
-                mUploadMessagesAboveL = filePathCallback;
-                selectImage();
             }
+            mUploadMessagesAboveL = filePathCallback;
+            selectImage();
             return true;
         }
     }
@@ -386,7 +385,7 @@ public class BaseWebFragment extends BaseDetailsFragment<TestPresenter> implemen
     private void chosePicture() {
         Intent innerIntent = new Intent(Intent.ACTION_GET_CONTENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI); // 启动手机相册
         Intent wrapperIntent = Intent.createChooser(innerIntent, null);
-        getActivity().startActivityForResult(wrapperIntent, REQUEST_CHOOSE);
+        startActivityForResult(wrapperIntent, REQUEST_CHOOSE);
     }
 
     /**
@@ -395,9 +394,11 @@ public class BaseWebFragment extends BaseDetailsFragment<TestPresenter> implemen
      * @param data 返回数据
      */
     private Uri afterChosePic(Intent data) {
-        if (data != null) {
+        if (data != null && data.getData() != null) {
             String path = data.getData().getPath();
-            if (path != null && (path.endsWith(".png") || path.endsWith(".PNG") || path.endsWith(".jpg") || path.endsWith(".JPG"))) {
+            // a gallery pick is a content uri without an extension: its type tells
+            String type = getActivity().getContentResolver().getType(data.getData());
+            if (path != null && (path.endsWith(".png") || path.endsWith(".PNG") || path.endsWith(".jpg") || path.endsWith(".JPG")) || "image/png".equals(type) || "image/jpeg".equals(type)) {
                 return data.getData();
             } else {
                 Toast.makeText(getActivity(), "上传的图片仅支持png或jpg格式", Toast.LENGTH_SHORT).show();
@@ -423,7 +424,7 @@ public class BaseWebFragment extends BaseDetailsFragment<TestPresenter> implemen
         }
         cameraUri = Uri.fromFile(file);
         intentCarmera.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
-        getActivity().startActivityForResult(intentCarmera, REQUEST_CAMERA);
+        startActivityForResult(intentCarmera, REQUEST_CAMERA);
     }
 
     @Override

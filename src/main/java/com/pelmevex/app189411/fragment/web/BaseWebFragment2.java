@@ -89,8 +89,11 @@ public class BaseWebFragment2 extends BaseDetailsFragment<TestPresenter> impleme
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         if(url.startsWith("syiptv://")){
                             ARouterUtils.getInstance().openOutLink(0,0,url,null);
-                        }else {
+                        }else if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(BaseWebFragment2.this.url).getHost())) {
                             web.getWebCreator().get().loadUrl(url);
+                        }else {
+                            // another site gets no bridge: the system opens it
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         }
                         return true;
                     }
@@ -187,17 +190,19 @@ public class BaseWebFragment2 extends BaseDetailsFragment<TestPresenter> impleme
     private void chosePicture() {
         Intent i = new Intent(Intent.ACTION_GET_CONTENT, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         Intent chooserIntent = Intent.createChooser(i, null);
-        getActivity().startActivityForResult(chooserIntent, REQUEST_CHOOSE);
+        startActivityForResult(chooserIntent, REQUEST_CHOOSE);
     }
 
     /**
      * 检测图库选取的文件
      */
     private Uri afterChosePic(Intent intent) {
-        if (null != intent) {
+        if (null != intent && null != intent.getData()) {
             String path = intent.getData().getPath();
+            // a gallery pick is a content uri without an extension: its type tells
+            String type = getActivity().getContentResolver().getType(intent.getData());
             if (path != null && (path.endsWith(".png") || path.endsWith(".PNG") ||
-                    path.endsWith(".jpg") || path.endsWith(".JPG"))) {
+                    path.endsWith(".jpg") || path.endsWith(".JPG")) || "image/png".equals(type) || "image/jpeg".equals(type)) {
                 return intent.getData();
             } else {
                 Toast.makeText(getActivity(), "上传的图片仅支持png或jpg格式", Toast.LENGTH_SHORT).show();
@@ -221,7 +226,7 @@ public class BaseWebFragment2 extends BaseDetailsFragment<TestPresenter> impleme
         cameraUri = Uri.fromFile(imageFile);
 
         camera.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
-        getActivity().startActivityForResult(camera, REQUEST_CAMERA);
+        startActivityForResult(camera, REQUEST_CAMERA);
     }
 
     @Override
@@ -286,10 +291,9 @@ public class BaseWebFragment2 extends BaseDetailsFragment<TestPresenter> impleme
                                          ValueCallback<Uri[]> uploadMsg, FileChooserParams fileChooserParams) {
             if (mUploadMessagesAboveL != null) {
                 mUploadMessagesAboveL.onReceiveValue(null);
-            } else {
-                mUploadMessagesAboveL = uploadMsg;
-                selectImage();
             }
+            mUploadMessagesAboveL = uploadMsg;
+            selectImage();
             return true;
         }
 

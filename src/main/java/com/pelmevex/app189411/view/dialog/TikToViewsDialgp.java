@@ -9,6 +9,7 @@ import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.webkit.SslErrorHandler;
@@ -98,8 +99,11 @@ public class TikToViewsDialgp   extends BaseBottomDialog2 implements View.OnClic
                         if (url.startsWith("syiptv://")) {
 
                             ARouterUtils.getInstance().openOutLink(0,0,url,null);
-                        } else {
+                        } else if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ApiConfig.PL_DETAIL).getHost())) {
                             web.getWebCreator().get().loadUrl(url);
+                        } else {
+                            // another site gets no bridge: the system opens it
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         }
                         return true;
                     }
@@ -189,13 +193,15 @@ public class TikToViewsDialgp   extends BaseBottomDialog2 implements View.OnClic
     private void chosePicture() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         Intent chooserIntent = Intent.createChooser(intent, null);
-        this.getActivity().startActivityForResult(chooserIntent, REQUEST_CHOOSE);
+        startActivityForResult(chooserIntent, REQUEST_CHOOSE);
     }
 
     private Uri afterChosePic(Intent data) {
-        if (data != null) {
+        if (data != null && data.getData() != null) {
             String path = data.getData().getPath();
-            if (path != null && (path.endsWith(".png") || path.endsWith(".PNG") || path.endsWith(".jpg") || path.endsWith(".JPG"))) {
+            // a gallery pick is a content uri without an extension: its type tells
+            String type = getActivity().getContentResolver().getType(data.getData());
+            if (path != null && (path.endsWith(".png") || path.endsWith(".PNG") || path.endsWith(".jpg") || path.endsWith(".JPG")) || "image/png".equals(type) || "image/jpeg".equals(type)) {
                 return data.getData();
             } else {
                 Toast.makeText(getActivity(), "上传的图片仅支持png或jpg格式", Toast.LENGTH_SHORT).show();
@@ -215,7 +221,7 @@ public class TikToViewsDialgp   extends BaseBottomDialog2 implements View.OnClic
 
         cameraUri = Uri.fromFile(file);
         intent.putExtra("output", cameraUri);
-        this.getActivity().startActivityForResult(intent, REQUEST_CAMERA);
+        startActivityForResult(intent, REQUEST_CAMERA);
     }
     private class MyWebChromeClient extends WebChromeClient {
 
@@ -241,10 +247,9 @@ public class TikToViewsDialgp   extends BaseBottomDialog2 implements View.OnClic
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
             if (mUploadMessagesAboveL != null) {
                 mUploadMessagesAboveL.onReceiveValue(null);
-            } else {
-                mUploadMessagesAboveL = valueCallback;
-                selectImage();
             }
+            mUploadMessagesAboveL = valueCallback;
+            selectImage();
             return true;
         }
     }
