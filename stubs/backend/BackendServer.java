@@ -19,7 +19,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BackendServer {
@@ -27,6 +30,8 @@ public class BackendServer {
     private final HttpServer server;
     /** "METHOD /path" of every request, in arrival order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The body of the last request to each "METHOD /path" other than an upload. */
+    public final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     public BackendServer(File data) throws IOException {
         this.data = data;
@@ -56,6 +61,7 @@ public class BackendServer {
             exchange.close();
             return;
         }
+        bodies.put(exchange.getRequestMethod() + " " + path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String host = exchange.getRequestHeaders().getFirst("X-Backend-Host");
         File file = host == null ? null : new File(data, host + path + ".json");
         if (file == null || !file.isFile()) {

@@ -38,10 +38,9 @@ public class RequestPermissionActivity extends Activity {
         // The permission extra is required, because checkSelfPermission throws on null. If it is
         // already granted, nothing is asked here and onResume reports and closes.
         if(ContextCompat.checkSelfPermission(this,permission) != PackageManager.PERMISSION_GRANTED){
-            // shouldShowRequestPermissionRationale is false both before the first request and
-            // after "don't ask again", so both cases get the settings button instead of the system
-            // prompt.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+            // After a refusal the rationale shows with the settings button; before the first
+            // request (and after "don't ask again") the system prompt is asked for.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 findViewById(R.id.btn_txt).setVisibility(View.VISIBLE);
                 findViewById(R.id.btn).setVisibility(View.VISIBLE);
                 findViewById(R.id.btn).setOnClickListener(new View.OnClickListener() {

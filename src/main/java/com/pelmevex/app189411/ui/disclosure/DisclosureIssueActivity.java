@@ -210,6 +210,7 @@ public class DisclosureIssueActivity extends BaseDetailsActivity<PushBbsPresente
         params.put("mobile", mBinding.tvPhone.getText() + "");
         params.put("title", mBinding.tvTitle.getText() + "");
         params.put("content", mBinding.tvContent.getText() + "");
+        params.put("categoryID", categoryID);
         if (mFiles.size() > 0) {
             if (mFiles.get(0).getMediaType() == 1) {
                 params.put("images", getImagesJson());
