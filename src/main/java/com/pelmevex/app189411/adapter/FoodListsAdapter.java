@@ -89,12 +89,12 @@ public class FoodListsAdapter extends BaseMultiItemQuickAdapter<FoodListBean.Dat
                 helper.setText(R.id.tv_title, item.getTitle())
                         .addOnClickListener(R.id.more);
                 // getSlideShow and getShops are read without a null check, so type 2 items need
-                // both lists present. An empty slide list skips initBanner, so no banner is
-                // started.
+                // both lists present. An empty slide list skips initBanner and hides the banner.
                 if (item.getSlideShow().size() > 0) {
+                    helper.setGone(R.id.banner, true);
                     initBanner(item.getSlideShow(), (Banner) helper.getView(R.id.banner));
                 } else {
-                    helper.setGone(R.id.banner, true);
+                    helper.setGone(R.id.banner, false);
                 }
                 // A fresh CommonAdapter is built on each bind, so the grid shows this item's
                 // shops.
@@ -145,6 +145,8 @@ public class FoodListsAdapter extends BaseMultiItemQuickAdapter<FoodListBean.Dat
 
                 break;
 
+            //v5
+            case 3:
             case 6:
                 helper.setText(R.id.tv_title, item.getTitle())
                         .setText(R.id.tv_content, item.getDescription());

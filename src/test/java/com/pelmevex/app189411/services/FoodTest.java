@@ -60,6 +60,15 @@ public class FoodTest extends ServicesBase {
     }
 
     @Test
+    public void aTextShopShowsItsTextAndAShopStripWithoutSlidesHidesItsBanner() throws Exception {
+        answer("v1/food/shop/list", "{\"code\":0,\"data\":{\"list\":[{\"views\":3,\"shopID\":9,\"title\":\"老张面馆\",\"description\":\"手工面\"},"
+                + "{\"views\":2,\"title\":\"推荐商家\",\"slideShow\":[],\"shops\":[]}]}}");
+        menu("小吃");
+        assertTrue(host.texts().containsAll(Arrays.asList("老张面馆", "手工面", "推荐商家")));
+        assertEquals(View.GONE, host.front().findViewById(R.id.banner).getVisibility());
+    }
+
+    @Test
     public void theFoodChannelsAreaMenuListsTheAreasWhichOpenTheirShops() throws Exception {
         answer("v1/food/areaList", "{\"code\":0,\"data\":{\"list\":[{\"views\":0,\"categoryID\":4,\"title\":\"城东\"}]}}");
         answer("v1/food/shop/list", "{\"code\":0,\"data\":{\"list\":[{\"views\":4,\"shopID\":2,\"title\":\"健身房\",\"currentPrice\":\"25\",\"originalPrice\":\"40\",\"address\":\"东街\"}]}}");
