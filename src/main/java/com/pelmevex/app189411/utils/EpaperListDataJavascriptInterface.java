@@ -299,10 +299,10 @@ public class EpaperListDataJavascriptInterface {
         return PrefUtils.getString(mContext, "fontSize", "1");
     }
 
-    // 详情地址取自当前新闻的id
+    // 详情地址取自点击的新闻id
     @JavascriptInterface
     public void onViewClick(String id) {
-        mContext.startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("id", Integer.parseInt(id)).putExtra("type", "paper").putExtra("url", ApiConfig.NEWS_DETAIL + StringsUtlis.initOutLinkParameter(this.id)));
+        mContext.startActivity(new Intent(mContext, NewsWebDetailsActivity.class).putExtra("id", Integer.parseInt(id)).putExtra("type", "paper").putExtra("url", ApiConfig.NEWS_DETAIL + StringsUtlis.initOutLinkParameter(id)));
     }
 
     @JavascriptInterface

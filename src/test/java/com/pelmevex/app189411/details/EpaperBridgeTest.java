@@ -80,6 +80,8 @@ public class EpaperBridgeTest extends DetailsHost {
         host.run(300);
         assertEquals(NewsWebDetailsActivity.class, host.front().getClass());
         assertEquals(12, host.front().getIntent().getIntExtra("id", 0));
+        String url = host.front().getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("contentID=12&"));
     }
 
     @Test
