@@ -39,6 +39,8 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
+import rx.Subscription;
+
 public class AgentWebActivityApi<T extends AgentWebActivityApi, A extends ApiActivity> extends ARefreshActivityApi<T, A> {
 
     @Bind(R.id.head_tv)
@@ -67,6 +69,8 @@ public class AgentWebActivityApi<T extends AgentWebActivityApi, A extends ApiAct
     private boolean blank;
 
     private UriHelper uriHelper;
+
+    private Subscription refreshSubscription;
 
     private Document document;  // jsoup 的Document对象
     private String html;
@@ -311,7 +315,7 @@ public class AgentWebActivityApi<T extends AgentWebActivityApi, A extends ApiAct
     }
 
     private void initRefresh() {
-        RxBus.getDefault().toObservable(String.class, "refresh")
+        refreshSubscription = RxBus.getDefault().toObservable(String.class, "refresh")
                 .subscribe(s -> {
                     if (TextUtils.equals(s, "success")) {
                         ll.setVisibility(View.INVISIBLE);
@@ -366,6 +370,7 @@ public class AgentWebActivityApi<T extends AgentWebActivityApi, A extends ApiAct
 
     @Override
     public void onDestroy() {
+        refreshSubscription.unsubscribe();
         web.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }

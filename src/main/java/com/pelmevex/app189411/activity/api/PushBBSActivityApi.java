@@ -33,6 +33,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import rx.Subscription;
 
 /**
  * Screen for posting a forum thread with a title, a category, body text and images. Every image is
@@ -71,6 +72,7 @@ public class PushBBSActivityApi<T extends PushBBSActivityApi, A extends ApiActiv
      */
     private List<String> imageData;
     private ProgressDialog progressDialog;
+    private Subscription categorySubscription;
 
     public PushBBSActivityApi(A attach) {
         super(attach);
@@ -90,7 +92,7 @@ public class PushBBSActivityApi<T extends PushBBSActivityApi, A extends ApiActiv
         fenleiLl.setOnClickListener(v -> fenLei());
 
         // Only updates the label. check() later reads the category back from fenleiTv.
-        RxBus.getDefault().toObservable(String.class, TAG_DATA)
+        categorySubscription = RxBus.getDefault().toObservable(String.class, TAG_DATA)
                 .subscribe(o -> {
                     fenleiTv.setText(o);
                 });
@@ -201,6 +203,7 @@ public class PushBBSActivityApi<T extends PushBBSActivityApi, A extends ApiActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
+        categorySubscription.unsubscribe();
         dismiss();
     }
 
