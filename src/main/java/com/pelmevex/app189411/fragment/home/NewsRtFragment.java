@@ -1632,6 +1632,9 @@ public class NewsRtFragment extends BaseRecycleViewFragment<NewsListBean.DataBea
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void eventMsg(TvTopEvent tvTopEvent) {
+		if (mStationBeans == null) {
+			return;
+		}
 		mColumnsBeans.clear();
 		mColumnsBeans.addAll(mStationBeans.get(tvTopEvent.getPosition()).getColumns());
 		tvId = "" + mStationBeans.get(tvTopEvent.getPosition()).getId();

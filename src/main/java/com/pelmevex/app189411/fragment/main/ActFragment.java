@@ -1798,7 +1798,10 @@ public class ActFragment extends BaseRecycleViewFragment<NewsListBean.DataBean.L
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(TvTopEvent tvTopEvent) {
         // mColumnsBeans is the list the grid adapter was built on, so it is cleared and refilled
-        // in place rather than replaced. This needs setTvTop to have run first.
+        // in place rather than replaced. Without setTvTop there is no grid to refill.
+        if (mStationBeans == null) {
+            return;
+        }
         mColumnsBeans.clear();
         mColumnsBeans.addAll(mStationBeans.get(tvTopEvent.getPosition()).getColumns());
         tvId = mStationBeans.get(tvTopEvent.getPosition()).getId() + "";

@@ -1687,9 +1687,12 @@ public class VideoFragment extends BaseRecycleViewFragment<NewsListBean.DataBean
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(TvTopEvent tvTopEvent) {
+        // Swaps the grid to the selected station's columns; a list without the station grid
+        // (setTvTop never ran) has none to swap.
+        if (mStationBeans == null) {
+            return;
+        }
         mColumnsBeans.clear();
-        // Swaps the grid to the selected station's columns. mStationBeans and the adapter must
-        // already exist from setTvTop.
         mColumnsBeans.addAll(mStationBeans.get(tvTopEvent.getPosition()).getColumns());
         tvId = mStationBeans.get(tvTopEvent.getPosition()).getId() + "";
         mBeanCommonAdapter.notifyDataSetChanged();
