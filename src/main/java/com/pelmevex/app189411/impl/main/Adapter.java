@@ -76,7 +76,8 @@ public abstract class Adapter<T extends Adapter, D extends ITypeApi, VH extends 
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         VH holder;
-        if (view == null) {
+        // A recycled view is reused only when it was built for this item's type.
+        if (view == null || ((VH) view.getTag()).getTypeObj().getApiType() != this.dataApi.getType(position)) {
             // The parent is saved only when a new view is built, because getHolderView uses it as
             // the inflation parent inside getViewHolder.
             this.parent = parent;
