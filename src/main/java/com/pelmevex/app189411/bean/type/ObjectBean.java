@@ -16,9 +16,8 @@ public class ObjectBean<T> extends TypeBean {
     public ObjectBean(T obj, String id) {
         this.obj = obj;
         this.id = id;
-        // A non-null obj replaces the given id with obj.toString(). The id argument only takes
-        // effect when obj is null.
-        if (obj != null) {
+        // Without an id, a non-null obj gives obj.toString() as its id.
+        if (id == null && obj != null) {
             setId(obj.toString());
         }
     }
