@@ -3,7 +3,6 @@ package com.pelmevex.app189411.utils;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
-import android.os.Environment;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.preference.PreferenceManager;
@@ -36,8 +35,7 @@ public class MPreferencesUtils {
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         editor = prefs.edit();
 
-        File sdCard = Environment.getExternalStorageDirectory();
-        File preferencesDir = new File(sdCard, "com.pelmevex.app/Preferences");
+        File preferencesDir = new File(context.getFilesDir(), "com.pelmevex.app/Preferences");
         if (!preferencesDir.exists()) {
             preferencesDir.mkdirs();
         }
