@@ -505,7 +505,7 @@ public class APP extends Application {
                 .setSubheadingColor(-13421773)
                 .setImgDrawable(R.mipmap.wu_info)
                 .setImgBack(R.mipmap.icon_new_back)
-                .setAddress("http://www.app-server.example/api/v1");
+                .setAddress("https://www.app-server.example/api/v1");
         FmUtils.getInstance().init(this);
         // the older generation's share panel and push switch work on the application
         OneKeyShareUtil.init(this);
