@@ -42,8 +42,7 @@ public  class GlideRoundTransform extends BitmapTransformation {
     private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
-        // The source is first scaled to 640×360, whatever outWidth, outHeight or its own aspect
-        // ratio.
+        // The source is first scaled to fit 640×360, keeping its aspect ratio.
         Bitmap newResult = changeBitmapSize(source);
 
 
@@ -78,12 +77,12 @@ public  class GlideRoundTransform extends BitmapTransformation {
         int height = bitmap.getHeight(); /*原bitmap的高度*/
         int newWidth = 640;  /*新的宽度*/
         int newHeight = 360; /*新的高度*/
-        // Axes scale independently. 1280×720 gives 0.5 and 0.5, but 320×320 gives 2.0 and 1.125,
-        // stretching the image.
+        // Both axes take the smaller factor: 1280×720 gives 0.5, 320×320 gives 1.125 (360×360).
         float scaleWidth = ((float) newWidth) / width;
         float scaleHeight = ((float) newHeight) / height;
+        float scale = Math.min(scaleWidth, scaleHeight);
         Matrix matrix = new Matrix();
-        matrix.postScale(scaleWidth, scaleHeight);
+        matrix.postScale(scale, scale);
         Bitmap changeBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
         newWidth =  changeBitmap.getWidth();
         newHeight =  changeBitmap.getHeight();
