@@ -121,6 +121,9 @@ public class FoodListsAdapter extends BaseMultiItemQuickAdapter<FoodListBean.Dat
                     };
                     gridView.setAdapter(smAdapter);
 
+                } else {
+                    // a recycled row drops the shops of the item it showed before
+                    ((GridView) helper.getView(R.id.gridview)).setAdapter(null);
                 }
 
 

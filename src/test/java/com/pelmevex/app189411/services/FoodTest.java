@@ -1,9 +1,14 @@
 package com.pelmevex.app189411.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.GridView;
+
+import com.geya.jbase.uiview.ViewFinder;
 
 import com.pelmevex.app189411.R;
 import com.pelmevex.app189411.ui.home.FoodActivity;
@@ -66,6 +71,22 @@ public class FoodTest extends ServicesBase {
         menu("小吃");
         assertTrue(host.texts().containsAll(Arrays.asList("老张面馆", "手工面", "推荐商家")));
         assertEquals(View.GONE, host.front().findViewById(R.id.banner).getVisibility());
+    }
+
+    @Test
+    public void aShopStripRowReboundForAStripWithoutShopsDropsTheShopsItShowed() throws Exception {
+        answer("v1/food/shop/list", "{\"code\":0,\"data\":{\"list\":[{\"views\":2,\"title\":\"推荐商家\",\"slideShow\":[],\"shops\":[{\"shopID\":7}]},"
+                + "{\"views\":2,\"title\":\"新开商家\",\"slideShow\":[],\"shops\":[]}]}}");
+        menu("小吃");
+        // what the list does when the first row's view is recycled for the second
+        RecyclerView list = ViewFinder.find(host.front().getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        GridView shops = row.itemView.findViewById(R.id.gridview);
+        assertEquals(1, shops.getAdapter().getCount());
+        adapter.bindViewHolder(row, 1);
+        assertNull(shops.getAdapter());
     }
 
     @Test
