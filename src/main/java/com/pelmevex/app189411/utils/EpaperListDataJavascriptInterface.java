@@ -595,7 +595,7 @@ public class EpaperListDataJavascriptInterface {
 
     // 方法名称+参数
     protected void jsFunction(final String functionName, final String json) {
-        if (mWeb != null) {
+        if (mWeb != null && functionName != null) {
             mWeb.getWebCreator().get().post(new Runnable() {
                 @Override
                 public void run() {
@@ -607,7 +607,7 @@ public class EpaperListDataJavascriptInterface {
     }
 
     // 将参数编码为js字符串字面量
-    private static String toJsStringLiteral(String value) {
+    public static String toJsStringLiteral(String value) {
         String s = String.valueOf(value);
         StringBuilder sb = new StringBuilder(s.length() + 2);
         sb.append('\'');

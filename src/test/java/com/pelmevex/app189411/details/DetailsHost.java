@@ -2,12 +2,14 @@ package com.pelmevex.app189411.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,7 +18,11 @@ import android.widget.TextView;
 
 import com.pelmevex.app189411.APP;
 import com.pelmevex.app189411.HostBase;
+import com.pelmevex.app189411.event.JsFunctionEvent;
+import com.pelmevex.app189411.utils.EpaperListDataJavascriptInterface;
 
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONTokener;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -93,6 +99,27 @@ public abstract class DetailsHost extends HostBase {
         assertNull(first.get(0));
         assertEquals(1, second.size());
         assertEquals(image, second.get(0)[0]);
+    }
+
+    /**
+     * A comment event reaches nothing until the page registers its render callback, and then
+     * reaches that callback with its JSON whole, quotes and line breaks included.
+     */
+    public static void aCommentReachesOnlyTheRegisteredCallbackWhole(WebView page) throws Exception {
+        String shown = shadowOf(page).getLastLoadedUrl();
+        String json = "{\"message\":\"it's \\\"new\\\"\\nline\"}";
+        EventBus.getDefault().post(new JsFunctionEvent("Comment_renderNewPost", json));
+        ((EpaperListDataJavascriptInterface) shadowOf(page).getJavascriptInterface("SygdJavascriptBridge"))
+                .callHandler("{\"func\":\"setCallBack\",\"params\":{\"apiMapList\":[{\"handler\":\"Comment_renderNewPost\",\"trigger\":\"render\"}]}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, shadowOf(page).getLastLoadedUrl());
+
+        EventBus.getDefault().post(new JsFunctionEvent("Comment_renderNewPost", json));
+        shadowOf(Looper.getMainLooper()).idle();
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("javascript:render('") && url.endsWith("')"));
+        // the page's script reads the literal as a string: the same JSON comes out
+        assertEquals(json, new JSONTokener("\"" + url.substring(19, url.length() - 2) + "\"").nextValue());
     }
 
     public static WebView find(View v) {

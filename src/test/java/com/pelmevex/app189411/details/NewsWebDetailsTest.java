@@ -70,6 +70,13 @@ public class NewsWebDetailsTest extends DetailsHost {
     }
 
     @Test
+    public void aCommentReachesThePageOnlyThroughItsRegisteredCallbackAndWhole() throws Exception {
+        answer("v1/contentExtraInfo/get", String.format(EXTRA, ""));
+        open(12, 1);
+        aCommentReachesOnlyTheRegisteredCallbackWhole(web());
+    }
+
+    @Test
     public void aCommentIsPostedAndHandedToThePage() throws Exception {
         signIn("13800000000");
         answer("v1/contentExtraInfo/get", String.format(EXTRA, ""));

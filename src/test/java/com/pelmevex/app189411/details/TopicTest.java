@@ -70,6 +70,12 @@ public class TopicTest extends DetailsHost {
     }
 
     @Test
+    public void aCommentReachesTheTopicPageOnlyThroughItsRegisteredCallbackAndWhole() throws Exception {
+        topic();
+        aCommentReachesOnlyTheRegisteredCallbackWhole(web());
+    }
+
+    @Test
     public void takingPartPostsTheTextAndClosesTheForm() throws Exception {
         signIn("13800000000");
         answer("v3/comment/create", "{\"code\":0,\"message\":\"发布成功\",\"data\":{}}");

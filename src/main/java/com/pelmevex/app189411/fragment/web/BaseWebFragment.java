@@ -316,8 +316,8 @@ public class BaseWebFragment extends BaseDetailsFragment<TestPresenter> implemen
      * @param json
      */
     private void jsFunction(final String functionName, final String json) {
-        if (web != null) {
-            web.getWebCreator().get().loadUrl("javascript:" + functionName + "('" + json + "')");
+        if (web != null && functionName != null) {
+            web.getWebCreator().get().loadUrl("javascript:" + functionName + "(" + EpaperListDataJavascriptInterface.toJsStringLiteral(json) + ")");
         }
     }
 

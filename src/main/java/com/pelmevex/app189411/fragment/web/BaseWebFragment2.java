@@ -155,8 +155,8 @@ public class BaseWebFragment2 extends BaseDetailsFragment<TestPresenter> impleme
     }
 
     private void jsFunction(String name,String json) {
-        if (null!=web){
-            web.getWebCreator().get().post(()-> web.getWebCreator().get().loadUrl("javascript:"+name+"('"+json+"')"));
+        if (null!=web && null!=name){
+            web.getWebCreator().get().post(()-> web.getWebCreator().get().loadUrl("javascript:"+name+"("+EpaperListDataJavascriptInterface.toJsStringLiteral(json)+")"));
         }
     }
     private void jsFunction2(String name,String json) {
