@@ -351,7 +351,6 @@ public class BaseWebFragment extends BaseDetailsFragment<TestPresenter> implemen
             openFileChooser(valueCallback, "");
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
             openFileChooser(valueCallback, acceptType);
         }
